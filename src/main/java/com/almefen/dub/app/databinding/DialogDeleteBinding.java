@@ -1,0 +1,86 @@
+package com.almefen.dub.app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.almefen.dub.app.R;
+
+public final class DialogDeleteBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView cancelBtn;
+
+  @NonNull
+  public final TextView okBtn;
+
+  @NonNull
+  public final TextView title;
+
+  private DialogDeleteBinding(@NonNull LinearLayout rootView, @NonNull TextView cancelBtn,
+      @NonNull TextView okBtn, @NonNull TextView title) {
+    this.rootView = rootView;
+    this.cancelBtn = cancelBtn;
+    this.okBtn = okBtn;
+    this.title = title;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static DialogDeleteBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static DialogDeleteBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.dialog_delete, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static DialogDeleteBinding bind(@NonNull View rootView) {
+    // Look up each required child in turn; the first missing one is reported by resource name.
+    int id;
+    missingId: {
+      id = R.id.cancel_btn;
+      TextView cancelBtn = ViewBindings.findChildViewById(rootView, id);
+      if (cancelBtn == null) {
+        break missingId;
+      }
+
+      id = R.id.ok_btn;
+      TextView okBtn = ViewBindings.findChildViewById(rootView, id);
+      if (okBtn == null) {
+        break missingId;
+      }
+
+      id = R.id.title;
+      TextView title = ViewBindings.findChildViewById(rootView, id);
+      if (title == null) {
+        break missingId;
+      }
+
+      return new DialogDeleteBinding((LinearLayout) rootView, cancelBtn, okBtn, title);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

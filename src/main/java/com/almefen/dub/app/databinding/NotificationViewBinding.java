@@ -1,0 +1,99 @@
+package com.almefen.dub.app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.almefen.dub.app.R;
+
+public final class NotificationViewBinding implements ViewBinding {
+  @NonNull
+  private final RelativeLayout rootView;
+
+  @NonNull
+  public final ImageView notificationLargeIcon;
+
+  @NonNull
+  public final ImageView notificationSmallIcon;
+
+  @NonNull
+  public final TextView notificationText;
+
+  @NonNull
+  public final TextView notificationTitle;
+
+  private NotificationViewBinding(@NonNull RelativeLayout rootView,
+      @NonNull ImageView notificationLargeIcon, @NonNull ImageView notificationSmallIcon,
+      @NonNull TextView notificationText, @NonNull TextView notificationTitle) {
+    this.rootView = rootView;
+    this.notificationLargeIcon = notificationLargeIcon;
+    this.notificationSmallIcon = notificationSmallIcon;
+    this.notificationText = notificationText;
+    this.notificationTitle = notificationTitle;
+  }
+
+  @Override
+  @NonNull
+  public RelativeLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static NotificationViewBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static NotificationViewBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.notification_view, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static NotificationViewBinding bind(@NonNull View rootView) {
+    // Tracks the ID of the first required view that is missing.
+    int id;
+    missingId: {
+      id = R.id.notification_large_icon;
+      ImageView notificationLargeIcon = ViewBindings.findChildViewById(rootView, id);
+      if (notificationLargeIcon == null) {
+        break missingId;
+      }
+
+      id = R.id.notification_small_icon;
+      ImageView notificationSmallIcon = ViewBindings.findChildViewById(rootView, id);
+      if (notificationSmallIcon == null) {
+        break missingId;
+      }
+
+      id = R.id.notification_text;
+      TextView notificationText = ViewBindings.findChildViewById(rootView, id);
+      if (notificationText == null) {
+        break missingId;
+      }
+
+      id = R.id.notification_title;
+      TextView notificationTitle = ViewBindings.findChildViewById(rootView, id);
+      if (notificationTitle == null) {
+        break missingId;
+      }
+
+      return new NotificationViewBinding((RelativeLayout) rootView, notificationLargeIcon,
+          notificationSmallIcon, notificationText, notificationTitle);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,235 @@
+package com.almefen.dub.app.fragment;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.SeekBar;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
+
+import com.almefen.dub.app.R;
+import com.almefen.dub.app.view.BqRecyclerView;
+
+public class TswitchFragment_ViewBinding implements Unbinder {
+    private TswitchFragment target;
+
+    private View dscBtnView;
+    private View zbBtnView;
+    private View tvDsc1View;
+    private View tvDsc2View;
+    private View tvTyp1LayView;
+    private View tvTyp2LayView;
+    private View tvTyp3LayView;
+    private View okBtnView;
+    private View tvDsc0View;
+    private View tvDsc3View;
+    private View preBtnView;
+
+    public TswitchFragment_ViewBinding(final TswitchFragment target, View source) {
+        this.target = target;
+        View view;
+
+        view = Utils.findRequiredView(source, R.id.dsc_btn, "field 'dscBtn' and method 'onClick'");
+        target.dscBtn = Utils.castView(view, R.id.dsc_btn, "field 'dscBtn'", TextView.class);
+        dscBtnView = view;
+        view.setOnClickListener(new DebouncingOnClickListener() {
+            @Override
+            public void doClick(View p0) {
+                target.onClick(p0);
+            }
+        });
+        target.zbIcon = Utils.findRequiredViewAsType(source, R.id.zb_icon, "field 'zbIcon'", ImageView.class);
+        target.zbName = Utils.findRequiredViewAsType(source, R.id.zb_name, "field 'zbName'", TextView.class);
+        target.zbDsc = Utils.findRequiredViewAsType(source, R.id.zb_dsc, "field 'zbDsc'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.zb_btn, "field 'zbBtn' and method 'onClick'");
+        target.zbBtn = Utils.castView(view, R.id.zb_btn, "field 'zbBtn'", TextView.class);
+        zbBtnView = view;
+        view.setOnClickListener(new DebouncingOnClickListener() {
+            @Override
+            public void doClick(View p0) {
+                target.onClick(p0);
+            }
+        });
+        target.zhuboLay = Utils.findRequiredViewAsType(source, R.id.zhubo_lay, "field 'zhuboLay'", RelativeLayout.class);
+        target.contentEdit = Utils.findRequiredViewAsType(source, R.id.content_edit, "field 'contentEdit'", EditText.class);
+        target.textNum = Utils.findRequiredViewAsType(source, R.id.text_num, "field 'textNum'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.tv_dsc1, "field 'tvDsc1' and method 'onClick'");
+        target.tvDsc1 = Utils.castView(view, R.id.tv_dsc1, "field 'tvDsc1'", TextView.class);
+        tvDsc1View = view;
+        view.setOnClickListener(new DebouncingOnClickListener() {
+            @Override
+            public void doClick(View p0) {
+                target.onClick(p0);
+            }
+        });
+        view = Utils.findRequiredView(source, R.id.tv_dsc2, "field 'tvDsc2' and method 'onClick'");
+        target.tvDsc2 = Utils.castView(view, R.id.tv_dsc2, "field 'tvDsc2'", TextView.class);
+        tvDsc2View = view;
+        view.setOnClickListener(new DebouncingOnClickListener() {
+            @Override
+            public void doClick(View p0) {
+                target.onClick(p0);
+            }
+        });
+        target.textTypeLayout = Utils.findRequiredViewAsType(source, R.id.text_type_layout, "field 'textTypeLayout'", LinearLayout.class);
+        target.contentLay = Utils.findRequiredViewAsType(source, R.id.content_lay, "field 'contentLay'", RelativeLayout.class);
+        target.tvTyp3 = Utils.findRequiredViewAsType(source, R.id.tv_typ3, "field 'tvTyp3'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.tv_typ1_lay, "field 'tvTyp1Lay' and method 'onClick'");
+        target.tvTyp1Lay = Utils.castView(view, R.id.tv_typ1_lay, "field 'tvTyp1Lay'", LinearLayout.class);
+        tvTyp1LayView = view;
+        view.setOnClickListener(new DebouncingOnClickListener() {
+            @Override
+            public void doClick(View p0) {
+                target.onClick(p0);
+            }
+        });
+        target.tvTyp2 = Utils.findRequiredViewAsType(source, R.id.tv_typ2, "field 'tvTyp2'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.tv_typ2_lay, "field 'tvTyp2Lay' and method 'onClick'");
+        target.tvTyp2Lay = Utils.castView(view, R.id.tv_typ2_lay, "field 'tvTyp2Lay'", LinearLayout.class);
+        tvTyp2LayView = view;
+        view.setOnClickListener(new DebouncingOnClickListener() {
+            @Override
+            public void doClick(View p0) {
+                target.onClick(p0);
+            }
+        });
+        target.tvTyp4 = Utils.findRequiredViewAsType(source, R.id.tv_typ4, "field 'tvTyp4'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.tv_typ3_lay, "field 'tvTyp3Lay' and method 'onClick'");
+        target.tvTyp3Lay = Utils.castView(view, R.id.tv_typ3_lay, "field 'tvTyp3Lay'", LinearLayout.class);
+        tvTyp3LayView = view;
+        view.setOnClickListener(new DebouncingOnClickListener() {
+            @Override
+            public void doClick(View p0) {
+                target.onClick(p0);
+            }
+        });
+        target.voiceTypeLayout = Utils.findRequiredViewAsType(source, R.id.voice_type_layout, "field 'voiceTypeLayout'", LinearLayout.class);
+        view = Utils.findRequiredView(source, R.id.ok_btn, "field 'okBtn' and method 'onClick'");
+        target.okBtn = Utils.castView(view, R.id.ok_btn, "field 'okBtn'", TextView.class);
+        okBtnView = view;
+        view.setOnClickListener(new DebouncingOnClickListener() {
+            @Override
+            public void doClick(View p0) {
+                target.onClick(p0);
+            }
+        });
+        target.bottomLayout = Utils.findRequiredViewAsType(source, R.id.bottom_layout, "field 'bottomLayout'", LinearLayout.class);
+        target.scanView = Utils.findRequiredViewAsType(source, R.id.scan_view, "field 'scanView'", BqRecyclerView.class);
+        target.zbQx = Utils.findRequiredViewAsType(source, R.id.zb_qx, "field 'zbQx'", TextView.class);
+        target.vipFlagv = Utils.findRequiredViewAsType(source, R.id.vip_flagv, "field 'vipFlagv'", ImageView.class);
+        view = Utils.findRequiredView(source, R.id.tv_dsc0, "field 'tvDsc0' and method 'onClick'");
+        target.tvDsc0 = Utils.castView(view, R.id.tv_dsc0, "field 'tvDsc0'", TextView.class);
+        tvDsc0View = view;
+        view.setOnClickListener(new DebouncingOnClickListener() {
+            @Override
+            public void doClick(View p0) {
+                target.onClick(p0);
+            }
+        });
+        view = Utils.findRequiredView(source, R.id.tv_dsc3, "field 'tvDsc3' and method 'onClick'");
+        target.tvDsc3 = Utils.castView(view, R.id.tv_dsc3, "field 'tvDsc3'", TextView.class);
+        tvDsc3View = view;
+        view.setOnClickListener(new DebouncingOnClickListener() {
+            @Override
+            public void doClick(View p0) {
+                target.onClick(p0);
+            }
+        });
+        target.leftTime = Utils.findRequiredViewAsType(source, R.id.left_time, "field 'leftTime'", TextView.class);
+        target.rightTime = Utils.findRequiredViewAsType(source, R.id.right_time, "field 'rightTime'", TextView.class);
+        target.seekBar = Utils.findRequiredViewAsType(source, R.id.seekBar, "field 'seekBar'", SeekBar.class);
+        target.preLay = Utils.findRequiredViewAsType(source, R.id.pre_lay, "field 'preLay'", RelativeLayout.class);
+        view = Utils.findRequiredView(source, R.id.pre_btn, "field 'preBtn' and method 'onClick'");
+        target.preBtn = Utils.castView(view, R.id.pre_btn, "field 'preBtn'", TextView.class);
+        preBtnView = view;
+        view.setOnClickListener(new DebouncingOnClickListener() {
+            @Override
+            public void doClick(View p0) {
+                target.onClick(p0);
+            }
+        });
+        target.okVip = Utils.findRequiredViewAsType(source, R.id.ok_vip, "field 'okVip'", ImageView.class);
+        target.mContentLayout = Utils.findRequiredViewAsType(source, R.id.contentLayout, "field 'mContentLayout'", RelativeLayout.class);
+        target.mDisguiseLayout = Utils.findRequiredViewAsType(source, R.id.disguiseLayout, "field 'mDisguiseLayout'", LinearLayout.class);
+    }
+
+    @Override
+    public void unbind() {
+        TswitchFragment target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        target.dscBtn = null;
+        target.zbIcon = null;
+        target.zbName = null;
+        target.zbDsc = null;
+        target.zbBtn = null;
+        target.zhuboLay = null;
+        target.contentEdit = null;
+        target.textNum = null;
+        target.tvDsc1 = null;
+        target.tvDsc2 = null;
+        target.textTypeLayout = null;
+        target.contentLay = null;
+        target.tvTyp3 = null;
+        target.tvTyp1Lay = null;
+        target.tvTyp2 = null;
+        target.tvTyp2Lay = null;
+        target.tvTyp4 = null;
+        target.tvTyp3Lay = null;
+        target.voiceTypeLayout = null;
+        target.okBtn = null;
+        target.bottomLayout = null;
+        target.scanView = null;
+        target.zbQx = null;
+        target.vipFlagv = null;
+        target.tvDsc0 = null;
+        target.tvDsc3 = null;
+        target.leftTime = null;
+        target.rightTime = null;
+        target.seekBar = null;
+        target.preLay = null;
+        target.preBtn = null;
+        target.okVip = null;
+        target.mContentLayout = null;
+        target.mDisguiseLayout = null;
+
+        dscBtnView.setOnClickListener(null);
+        dscBtnView = null;
+
+        zbBtnView.setOnClickListener(null);
+        zbBtnView = null;
+
+        tvDsc1View.setOnClickListener(null);
+        tvDsc1View = null;
+
+        tvDsc2View.setOnClickListener(null);
+        tvDsc2View = null;
+
+        tvTyp1LayView.setOnClickListener(null);
+        tvTyp1LayView = null;
+
+        tvTyp2LayView.setOnClickListener(null);
+        tvTyp2LayView = null;
+
+        tvTyp3LayView.setOnClickListener(null);
+        tvTyp3LayView = null;
+
+        okBtnView.setOnClickListener(null);
+        okBtnView = null;
+
+        tvDsc0View.setOnClickListener(null);
+        tvDsc0View = null;
+
+        tvDsc3View.setOnClickListener(null);
+        tvDsc3View = null;
+
+        preBtnView.setOnClickListener(null);
+        preBtnView = null;
+    }
+}

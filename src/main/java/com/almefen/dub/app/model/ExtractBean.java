@@ -1,0 +1,8 @@
+package com.almefen.dub.app.model;
+
+public class ExtractBean {
+    public String url;
+    public String type;
+    public int code;
+    public String msg;
+}

@@ -1,0 +1,7 @@
+package com.almefen.dub.app.model.bean;
+
+public class CheckFreeBean {
+    public String message;
+    public int code;
+    public int num;
+}

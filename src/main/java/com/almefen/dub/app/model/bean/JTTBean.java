@@ -1,0 +1,17 @@
+package com.almefen.dub.app.model.bean;
+
+import java.io.Serializable;
+
+public class JTTBean implements Serializable {
+
+
+
+    public int code;
+    public DataBean data;
+    public String msg;
+
+    public static class DataBean implements Serializable {
+
+        public String base64;
+    }
+}

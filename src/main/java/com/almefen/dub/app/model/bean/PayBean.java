@@ -1,0 +1,10 @@
+package com.almefen.dub.app.model.bean;
+
+public class PayBean {
+
+
+
+
+    public int code;
+    public String order_num;
+}

@@ -1,0 +1,6 @@
+package com.almefen.dub.app.model.bean;
+
+public class PayStateBean {
+    public int code;
+    public boolean state;
+}

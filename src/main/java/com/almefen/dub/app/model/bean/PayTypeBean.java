@@ -1,0 +1,8 @@
+package com.almefen.dub.app.model.bean;
+
+public class PayTypeBean {
+
+
+
+    public int type;
+}

@@ -1,0 +1,5 @@
+package com.almefen.dub.app.model.bean;
+
+public class PushBean {
+    public String url;
+}

@@ -1,0 +1,13 @@
+package com.almefen.dub.app.model.bean;
+
+public class TextSwitchBean {
+
+    public int code;
+    public String msg;
+    public DataBean data;
+
+    public static class DataBean {
+
+        public String url;
+    }
+}

@@ -1,0 +1,7 @@
+package com.almefen.dub.app.model.bean;
+
+public class UserBindingBean {
+
+    public int code;
+    public String msg;
+}

@@ -1,0 +1,9 @@
+package com.almefen.dub.app.model.bean;
+
+import java.io.Serializable;
+
+public class qqBean implements Serializable {
+
+    public int code;
+    public String qq;
+}

@@ -1,0 +1,38 @@
+package com.almefen.dub.app.view;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.SeekBar;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.almefen.dub.app.R;
+
+public class Progress7View_ViewBinding implements Unbinder {
+  private Progress7View target;
+
+  public Progress7View_ViewBinding(Progress7View target) {
+    this(target, target);
+  }
+
+  public Progress7View_ViewBinding(Progress7View target, View source) {
+    this.target = target;
+
+    target.seekBar = Utils.findRequiredViewAsType(source, R.id.seekBar, "field 'seekBar'", SeekBar.class);
+    target.tvBar = Utils.findRequiredViewAsType(source, R.id.tv_bar, "field 'tvBar'", TextView.class);
+    target.tvLayout = Utils.findRequiredViewAsType(source, R.id.tv_layout, "field 'tvLayout'", LinearLayout.class);
+  }
+
+  @Override
+  public void unbind() {
+    Progress7View target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.seekBar = null;
+    target.tvBar = null;
+    target.tvLayout = null;
+  }
+}

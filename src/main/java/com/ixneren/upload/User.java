@@ -1,0 +1,4 @@
+package com.ixneren.upload;
+
+public class User {
+}

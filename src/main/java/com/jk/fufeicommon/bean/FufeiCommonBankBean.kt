@@ -1,0 +1,3 @@
+package com.jk.fufeicommon.bean
+
+class FufeiCommonBankBean (var name: String, var code: String, var logo: String)

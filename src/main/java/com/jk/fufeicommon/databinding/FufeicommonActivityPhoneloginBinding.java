@@ -1,0 +1,231 @@
+package com.jk.fufeicommon.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RadioButton;
+import android.widget.RadioGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.jk.fufeicommon.R;
+
+public final class FufeicommonActivityPhoneloginBinding implements ViewBinding {
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  @NonNull
+  public final ImageView appLogo;
+
+  @NonNull
+  public final LinearLayout checkLayout;
+
+  @NonNull
+  public final RadioButton checkbox;
+
+  @NonNull
+  public final TextView checkboxmsg;
+
+  @NonNull
+  public final ImageView closeBtn;
+
+  @NonNull
+  public final ConstraintLayout layout_4;
+
+  @NonNull
+  public final Button loginBtn;
+
+  @NonNull
+  public final FufeicommonLayoutLoginDsfBinding loginDsf;
+
+  @NonNull
+  public final TextView message;
+
+  @NonNull
+  public final TextView message2;
+
+  @NonNull
+  public final EditText phoneCode;
+
+  @NonNull
+  public final EditText phoneEdit;
+
+  @NonNull
+  public final LinearLayout phoneLayout;
+
+  @NonNull
+  public final RadioGroup radioGroup;
+
+  @NonNull
+  public final View tcView;
+
+  @NonNull
+  public final TextView yzmBtn;
+
+  private FufeicommonActivityPhoneloginBinding(@NonNull ConstraintLayout rootView,
+      @NonNull ImageView appLogo, @NonNull LinearLayout checkLayout,
+      @NonNull RadioButton checkbox, @NonNull TextView checkboxmsg, @NonNull ImageView closeBtn,
+      @NonNull ConstraintLayout layout_4, @NonNull Button loginBtn,
+      @NonNull FufeicommonLayoutLoginDsfBinding loginDsf, @NonNull TextView message,
+      @NonNull TextView message2, @NonNull EditText phoneCode, @NonNull EditText phoneEdit,
+      @NonNull LinearLayout phoneLayout, @NonNull RadioGroup radioGroup, @NonNull View tcView,
+      @NonNull TextView yzmBtn) {
+    this.rootView = rootView;
+    this.appLogo = appLogo;
+    this.checkLayout = checkLayout;
+    this.checkbox = checkbox;
+    this.checkboxmsg = checkboxmsg;
+    this.closeBtn = closeBtn;
+    this.layout_4 = layout_4;
+    this.loginBtn = loginBtn;
+    this.loginDsf = loginDsf;
+    this.message = message;
+    this.message2 = message2;
+    this.phoneCode = phoneCode;
+    this.phoneEdit = phoneEdit;
+    this.phoneLayout = phoneLayout;
+    this.radioGroup = radioGroup;
+    this.tcView = tcView;
+    this.yzmBtn = yzmBtn;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static FufeicommonActivityPhoneloginBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static FufeicommonActivityPhoneloginBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.fufeicommon_activity_phonelogin, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static FufeicommonActivityPhoneloginBinding bind(@NonNull View rootView) {
+    // A missing view breaks out with its id, which is reported below.
+    int id;
+    missingId: {
+      id = R.id.appLogo;
+      ImageView appLogo = ViewBindings.findChildViewById(rootView, id);
+      if (appLogo == null) {
+        break missingId;
+      }
+
+      id = R.id.checkLayout;
+      LinearLayout checkLayout = ViewBindings.findChildViewById(rootView, id);
+      if (checkLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.checkbox;
+      RadioButton checkbox = ViewBindings.findChildViewById(rootView, id);
+      if (checkbox == null) {
+        break missingId;
+      }
+
+      id = R.id.checkboxmsg;
+      TextView checkboxmsg = ViewBindings.findChildViewById(rootView, id);
+      if (checkboxmsg == null) {
+        break missingId;
+      }
+
+      id = R.id.closeBtn;
+      ImageView closeBtn = ViewBindings.findChildViewById(rootView, id);
+      if (closeBtn == null) {
+        break missingId;
+      }
+
+      id = R.id.layout;
+      ConstraintLayout layout_4 = ViewBindings.findChildViewById(rootView, id);
+      if (layout_4 == null) {
+        break missingId;
+      }
+
+      id = R.id.loginBtn;
+      Button loginBtn = ViewBindings.findChildViewById(rootView, id);
+      if (loginBtn == null) {
+        break missingId;
+      }
+
+      id = R.id.loginDsf;
+      View loginDsf = ViewBindings.findChildViewById(rootView, id);
+      if (loginDsf == null) {
+        break missingId;
+      }
+      FufeicommonLayoutLoginDsfBinding binding_loginDsf = FufeicommonLayoutLoginDsfBinding.bind(loginDsf);
+
+      id = R.id.message;
+      TextView message = ViewBindings.findChildViewById(rootView, id);
+      if (message == null) {
+        break missingId;
+      }
+
+      id = R.id.message2;
+      TextView message2 = ViewBindings.findChildViewById(rootView, id);
+      if (message2 == null) {
+        break missingId;
+      }
+
+      id = R.id.phoneCode;
+      EditText phoneCode = ViewBindings.findChildViewById(rootView, id);
+      if (phoneCode == null) {
+        break missingId;
+      }
+
+      id = R.id.phoneEdit;
+      EditText phoneEdit = ViewBindings.findChildViewById(rootView, id);
+      if (phoneEdit == null) {
+        break missingId;
+      }
+
+      id = R.id.phoneLayout;
+      LinearLayout phoneLayout = ViewBindings.findChildViewById(rootView, id);
+      if (phoneLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.radioGroup;
+      RadioGroup radioGroup = ViewBindings.findChildViewById(rootView, id);
+      if (radioGroup == null) {
+        break missingId;
+      }
+
+      id = R.id.tc_view;
+      View tcView = ViewBindings.findChildViewById(rootView, id);
+      if (tcView == null) {
+        break missingId;
+      }
+
+      id = R.id.yzmBtn;
+      TextView yzmBtn = ViewBindings.findChildViewById(rootView, id);
+      if (yzmBtn == null) {
+        break missingId;
+      }
+
+      return new FufeicommonActivityPhoneloginBinding((ConstraintLayout) rootView, appLogo,
+          checkLayout, checkbox, checkboxmsg, closeBtn, layout_4, loginBtn, binding_loginDsf,
+          message, message2, phoneCode, phoneEdit, phoneLayout, radioGroup, tcView, yzmBtn);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

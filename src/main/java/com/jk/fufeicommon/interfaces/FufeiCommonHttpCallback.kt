@@ -1,0 +1,9 @@
+package com.jk.fufeicommon.interfaces
+
+interface FufeiCommonHttpCallback {
+
+    fun success(json:String)
+
+    fun fail(error:String)
+
+}

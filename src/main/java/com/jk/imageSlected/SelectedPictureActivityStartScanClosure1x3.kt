@@ -1,0 +1,11 @@
+package com.jk.imageSlected
+
+import kotlinx.coroutines.CoroutineScope
+
+internal class SelectedPictureActivityStartScanClosure1x3 (
+  private val activity: SelectedPictureActivity,
+): suspend (CoroutineScope) -> Unit {
+  override suspend fun invoke(scope: CoroutineScope) {
+                activity.topTitleRecView.setRecycleList(activity.topList)
+  }
+}

@@ -1,0 +1,12 @@
+package download;
+
+import okhttp3.ResponseBody;
+
+import retrofit2.Call;
+import retrofit2.http.GET;
+import retrofit2.http.Url;
+
+public interface DownloadApi {
+    @GET
+    Call<ResponseBody> fetch(@Url String url);
+}
