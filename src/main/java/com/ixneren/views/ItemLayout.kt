@@ -48,17 +48,17 @@ class ItemLayout : FrameLayout {
         if (attrs != null) {
             val typedArray = context.obtainStyledAttributes(attrs, R.styleable.ItemLayout)
             icon = typedArray.getResourceId(R.styleable.ItemLayout_icon, 0)
-            title = typedArray.getString(R.styleable.ItemLayout_title)!!.toString()
+            title = typedArray.getString(R.styleable.ItemLayout_title).orEmpty()
             titleColor = typedArray.getColor(R.styleable.ItemLayout_title_color, ContextCompat.getColor(context, R.color.black))
             titleSize = typedArray.getDimension(R.styleable.ItemLayout_title_size, 16f)
-            des = typedArray.getString(R.styleable.ItemLayout_des)!!.toString()
+            des = typedArray.getString(R.styleable.ItemLayout_des).orEmpty()
             desColor = typedArray.getColor(R.styleable.ItemLayout_des_color, ContextCompat.getColor(context, R.color.black9))
             desSize = typedArray.getDimension(R.styleable.ItemLayout_des_size, 12f)
             if (TextUtils.isEmpty(des)) {
                 desVisibility = false
             }
             rJiantouVisibility = typedArray.getBoolean(R.styleable.ItemLayout_r_jiantou_visibility, true)
-            rText = typedArray.getString(R.styleable.ItemLayout_r_text)!!.toString()
+            rText = typedArray.getString(R.styleable.ItemLayout_r_text).orEmpty()
             rTextColor = typedArray.getColor(R.styleable.ItemLayout_r_text_color, ContextCompat.getColor(context, R.color.black9))
             rTextSize = typedArray.getDimension(R.styleable.ItemLayout_r_text_size, 14f)
             typedArray.recycle()
@@ -83,7 +83,7 @@ class ItemLayout : FrameLayout {
         tvTitle!!.textSize = titleSize
         tvTitle!!.setTextColor(titleColor)
 
-        val tvDes = rootView.findViewById<TextView>(R.id.des)
+        val tvDes = rootView.findViewById<TextView>(R.id.des)!!
         tvDes.text = des
         tvDes.textSize = desSize
         tvDes.setTextColor(desColor)
@@ -93,7 +93,7 @@ class ItemLayout : FrameLayout {
         rTextView!!.text = rText
         rTextView!!.textSize = rTextSize
         rTextView!!.setTextColor(rTextColor)
-        rootView.findViewById<ImageView>(R.id.rImage).visibility = if (rJiantouVisibility) VISIBLE else GONE
+        rootView.findViewById<ImageView>(R.id.rImage)!!.visibility = if (rJiantouVisibility) VISIBLE else GONE
 
         addView(rootView)
     }
