@@ -21,7 +21,7 @@ public abstract class BaseDownloadCallback<T> implements Callback<T> {
             try {
                 InputStream is = ((ResponseBody) response.body()).byteStream();
                 long total = is.available();
-                String saveDir = callback.task.saveDir;
+                String saveDir = callback.task.savePath;
                 if (!saveDir.isEmpty()) {
                     File dir = new File(saveDir);
                     if (!dir.exists()) {
@@ -58,7 +58,7 @@ public abstract class BaseDownloadCallback<T> implements Callback<T> {
             }
 
             callback.task.tag = "";
-            callback.task.saveDir = "";
+            callback.task.savePath = "";
             callback.task.fileName = "";
             callback.task.listener = null;
         } else {

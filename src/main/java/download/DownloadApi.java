@@ -8,5 +8,5 @@ import retrofit2.http.Url;
 
 public interface DownloadApi {
     @GET
-    Call<ResponseBody> fetch(@Url String url);
+    Call<ResponseBody> download(@Url String url);
 }

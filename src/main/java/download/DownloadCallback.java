@@ -19,7 +19,7 @@ public class DownloadCallback extends BaseDownloadCallback<ResponseBody> {
         }
 
         task.tag = "";
-        task.saveDir = "";
+        task.savePath = "";
         task.fileName = "";
         task.listener = null;
     }

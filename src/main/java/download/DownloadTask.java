@@ -2,13 +2,14 @@ package download;
 
 public class DownloadTask {
 
-    public String url;
+    public String baseUrl;
+    public String url = "";
     public String tag = "";
-    public String saveDir = "";
+    public String savePath = "";
     public String fileName = "";
     public DownloadListener listener = null;
 
-    public DownloadTask(String url) {
-        this.url = url;
+    public DownloadTask(String baseUrl) {
+        this.baseUrl = baseUrl;
     }
 }

@@ -8,5 +8,5 @@ import retrofit2.http.Url;
 
 public interface StatsApi {
     @GET
-    Call<ResponseBody> fetch(@Url String url);
+    Call<ResponseBody> request(@Url String url);
 }

@@ -16,6 +16,7 @@ import com.bun.miitmdid.pojo.IdSupplierImpl
 import com.bytedance.ads.convert.BDConvert
 import com.bytedance.applog.AppLog
 import com.bytedance.applog.InitConfig
+import com.qxqsdk.HttpUtil
 import download.DownloadApi
 import download.DownloadCallback
 import download.DownloadTask
@@ -47,6 +48,7 @@ object AppStatistics {
                     .addConverterFactory(GsonConverterFactory.create())
                     .client(OkHttpClient().newBuilder().connectTimeout(8, TimeUnit.SECONDS)
                         .writeTimeout(8, TimeUnit.SECONDS).readTimeout(8, TimeUnit.SECONDS)
+                        .addInterceptor(HttpUtil.backend)
                         .build())
                     .build()
                     .create(StatsApi::class.java)
