@@ -1,0 +1,8 @@
+// Stands in for the MSA OAID SDK (com.bun.miitmdid, not served here): the device ids.
+package com.bun.miitmdid.interfaces;
+
+public interface IdSupplier {
+  boolean isSupported();
+
+  String getOAID();
+}

@@ -1,0 +1,6 @@
+// Stands in for Huawei HMS Core's task library (not served here).
+package com.huawei.hmf.tasks;
+
+public interface OnSuccessListener<T> {
+  void onSuccess(T result);
+}
