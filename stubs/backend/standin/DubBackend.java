@@ -77,7 +77,7 @@ public class DubBackend implements Closeable {
 
     /** Starts on a free port (0) or the given one, with settings from stubs/backend. */
     public static DubBackend start(int port) throws IOException {
-        return new DubBackend(port, Paths.get(System.getProperty("dub.backend.home", "stubs/backend")));
+        return new DubBackend(port, Paths.get("stubs/backend"));
     }
 
     public static void main(String[] args) throws IOException {
