@@ -11,10 +11,10 @@ class CertCallback(val context: Context) : DownloadListener {
 
     // Falls back to the certificate file named after the package.
     override fun onError(message: String?) {
-        AppStatistics.instance.loadOaid(context, "${context.packageName}.cert.pem")
+        AppStatistics.loadOaid(context, "${context.packageName}.cert.pem")
     }
 
     override fun onSuccess(result: String) {
-        AppStatistics.instance.loadOaid(context, result)
+        AppStatistics.loadOaid(context, result)
     }
 }

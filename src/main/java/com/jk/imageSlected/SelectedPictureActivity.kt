@@ -63,7 +63,7 @@ class SelectedPictureActivity : AppCompatActivity(), View.OnClickListener {
     lateinit var premissionLayout: RelativeLayout
     lateinit var loadingLayout: LinearLayout
 
-    private val topList = ArrayList<TopTitleBean>()
+    val topList = ArrayList<TopTitleBean>()
 
     var MaxSlectedNum = 1
 

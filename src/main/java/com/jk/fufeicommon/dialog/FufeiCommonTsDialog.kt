@@ -10,11 +10,11 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import com.jk.fufeicommon.R
-import com.jk.fufeicommon.databinding.FufeicommonDialogTsBinding
+import com.jk.fufeicommon.databinding.DialogTwoBtnLayoutBinding
 import com.ixneren.utils.QxqUtils
 
 class FufeiCommonTsDialog(context: Context) : Dialog(context, R.style.MyDialog) {
-    private val viewBinding by lazy { FufeicommonDialogTsBinding.inflate(layoutInflater) }
+    private val viewBinding by lazy { DialogTwoBtnLayoutBinding.inflate(layoutInflater) }
     private val mContext = context
     private var callBack: TsDialogCallBack? = null
 
@@ -69,8 +69,8 @@ class FufeiCommonTsDialog(context: Context) : Dialog(context, R.style.MyDialog) 
     }
 
     fun setTitle(title: String): FufeiCommonTsDialog {
-        viewBinding.tvTitle.text = title
-        viewBinding.tvTitle.visibility = View.VISIBLE
+        viewBinding.title.text = title
+        viewBinding.title.visibility = View.VISIBLE
         return this
     }
 

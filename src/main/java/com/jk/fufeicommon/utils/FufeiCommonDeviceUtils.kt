@@ -118,3 +118,4 @@ object FufeiCommonDeviceUtils {
     }
 
 }
+typealias DeviceUtils = FufeiCommonDeviceUtils
