@@ -161,10 +161,10 @@ class FufeiCommonBankInfoActivity :BaseActivity(){
         val webSettings = viewBinding.mWebView.settings
         webSettings.allowFileAccess = false
         webSettings.layoutAlgorithm = WebSettings.LayoutAlgorithm.NARROW_COLUMNS
-        webSettings.supportZoom = true
+        webSettings.setSupportZoom(true)
         webSettings.builtInZoomControls = false
         webSettings.useWideViewPort = true
-        webSettings.supportMultipleWindows = false
+        webSettings.setSupportMultipleWindows(false)
         webSettings.domStorageEnabled = true
         webSettings.javaScriptEnabled = true
         webSettings.setGeolocationEnabled(true)

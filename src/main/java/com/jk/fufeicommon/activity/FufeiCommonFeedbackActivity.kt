@@ -248,7 +248,7 @@ class FufeiCommonFeedbackActivity : BaseActivity() {
                         }).show()
                 }
 
-                override fun requestResult(permissions: Map<String, Boolean>) {
+                override fun requestResult(permissions: MutableMap<String, Boolean>) {
                     var isUnsureAgree = true
                     // With partial media access granted on Android 14+, the individual results are not checked
                     if (Build.VERSION.SDK_INT < Build.VERSION_CODES.UPSIDE_DOWN_CAKE

@@ -43,6 +43,7 @@ class FufeiCommonMineActivity : BaseActivity() {
         when (event.code) {
             FufeiCommonEventbusCode.MINE_BACK -> finish()
 
+            else -> {}
         }
     }
 

@@ -15,7 +15,7 @@ class FufeiCommonPayLiwuActivity : VipBaseActivity() {
     override fun setContentViewId() = R.layout.fufeicommon_activity_pay_liwu
 
     override fun init() {
-        setWebview(findViewById(R.id.webview))
+        webview = findViewById(R.id.webview)
         payView = findViewById(R.id.payView)
         setPayView(payView)
         payView.setVipTypeCode(FufeiCommonPayView.VipTypeCode.VIP)
@@ -51,7 +51,7 @@ class FufeiCommonPayLiwuActivity : VipBaseActivity() {
             }
 
             override fun getAgency(type: String) {
-                setMAgency(type)
+                mAgency = type
             }
 
             override fun finishActivity() {

@@ -39,7 +39,7 @@ import org.json.JSONObject
  */
 class FufeiCommonPhoneLoginActivity : BaseActivity() {
     private lateinit var httpRequest: FufeiCommonHttpRequest
-    private val viewBinding by lazy {
+    internal val viewBinding by lazy {
         FufeicommonActivityPhoneloginBinding.inflate(layoutInflater)
     }
 

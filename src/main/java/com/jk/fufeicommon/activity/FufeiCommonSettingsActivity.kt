@@ -74,7 +74,7 @@ class FufeiCommonSettingsActivity : BaseActivity() {
             viewBinding.logoutBtn.setBackgroundResource(R.drawable.fufeicommon_list_item_bg_sty) ////logoutbtn按钮背景
             viewBinding.logoutBtn.setIcon(R.mipmap.fufeicommon_mine_ic_logout)
         }
-        viewBinding.layout_4.addView(vi) //将设置列表添加到布局中
+        viewBinding.layout.addView(vi) //将设置列表添加到布局中
 
         val filingNumBtn = vi.findViewById<ItemLayout>(R.id.filingNumBtn)
         val filingNumXian = vi.findViewById<ImageView>(R.id.filingNumXian)

@@ -104,7 +104,7 @@ class FufeiComonBuyInfoAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 bean
             )
         ) {
-            showName = bean?.hw_show_name
+            showName = bean.hw_show_name
         }
         return showName
     }

@@ -34,7 +34,7 @@ class FufeiComonDingyueAdapter : QxqBaseRecyclerView2Adapter<FufeiCommonDingyueB
         return holder
     }
 
-    override fun onMyBindViewHolder(holder: RecyclerView.ViewHolder, position: Int, payload: List<Any>) {
+    override fun onMyBindViewHolder(holder: RecyclerView.ViewHolder, position: Int, payload: List<*>) {
 
         if (payload.isEmpty()){
             holder as Holder

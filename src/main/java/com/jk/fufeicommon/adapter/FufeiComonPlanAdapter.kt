@@ -68,7 +68,7 @@ class FufeiComonPlanAdapter(context: Context,
         return holder
     }
 
-    override fun onMyBindViewHolder(holder: RecyclerView.ViewHolder, position: Int, payload: MutableList<Any>) {
+    override fun onMyBindViewHolder(holder: RecyclerView.ViewHolder, position: Int, payload: MutableList<*>) {
         if (payload.isNullOrEmpty()) {
             if (holder is Holder) holder?.bindData(getItem(position))
             else (holder as Holder2).bindData(getItem(position))

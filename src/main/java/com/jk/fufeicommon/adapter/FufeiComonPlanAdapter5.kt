@@ -94,7 +94,7 @@ class FufeiComonPlanAdapter5(
         }
     }
 
-    override fun onMyBindViewHolder(holder: RecyclerView.ViewHolder, position: Int, payload: MutableList<Any>) {
+    override fun onMyBindViewHolder(holder: RecyclerView.ViewHolder, position: Int, payload: MutableList<*>) {
         if (payload.isEmpty()) {
             if (holder is Holder) {
                 (holder as Holder).bindData(getItem(position))
@@ -194,7 +194,7 @@ class FufeiComonPlanAdapter5(
             val oldItem: FufeiCommonPlanBean.PlanData = oldPlanList[adapterPosition]
             val oldPrice: Int = FufeiCommonUtil.getShowPrice(mContext,oldItem)
             if (oldItem.id == item.id) {
-                tvVipPrice.text = FufeiCommonUtil.getFloat(tempPrice.toLong())
+                tvVipPrice.text = FufeiCommonUtil.getFloat(tempPrice)
             } else {
                 tvVipPrice.startNumberDanceAnimation(oldPrice, tempPrice, 500)
             }
@@ -203,7 +203,7 @@ class FufeiComonPlanAdapter5(
                 tvVipOriginal.visibility = View.GONE
             } else {
                 tvVipOriginal.visibility = View.VISIBLE
-                tvVipOriginal.text = "￥" + FufeiCommonUtil.getFloat(item.original_price.toLong())
+                tvVipOriginal.text = "￥" + FufeiCommonUtil.getFloat(item.original_price)
                 tvVipOriginal.paint.flags = (Paint.STRIKE_THRU_TEXT_FLAG)//设置中划线
                 tvVipOriginal.paint.isAntiAlias = true
             }
@@ -220,7 +220,7 @@ class FufeiComonPlanAdapter5(
             }
 
             //选中效果
-            if (item.is_default() ==1) {
+            if (item.is_default ==1) {
                 //默认色时使用默认边框背景
                 if (FufeiCommonUtil.toHexEncoding(itemKuangPressedColor) == "#123456"){
                     kuang.setBackgroundResource(com.jk.fufeicommon.R.drawable.fufeicommon_plan_item_bg)
@@ -273,10 +273,10 @@ class FufeiComonPlanAdapter5(
                 }
                 for (planData in list) {
                     if (planData != null) {
-                        planData.set_default(0)
+                        planData.is_default = 0
                     }
                 }
-                item.set_default(1)
+                item.is_default = 1
                 if (onRecyclerViewListener != null) {
                     onRecyclerViewListener.onItemClick(v, adapterPosition, item)
                 }
@@ -322,7 +322,7 @@ class FufeiComonPlanAdapter5(
             val oldItem: FufeiCommonPlanBean.PlanData = oldPlanList[adapterPosition]
             val oldPrice: Int = FufeiCommonUtil.getShowPrice(mContext,oldItem)
             if (oldItem.id == item.id) {
-                tvVipPrice.text = FufeiCommonUtil.getFloat(tempPrice.toLong())
+                tvVipPrice.text = FufeiCommonUtil.getFloat(tempPrice)
             } else {
                 tvVipPrice.startNumberDanceAnimation(oldPrice, tempPrice, 500)
             }
@@ -341,7 +341,7 @@ class FufeiComonPlanAdapter5(
 
 
             //选中效果
-            if (item.is_default() ==1) {
+            if (item.is_default ==1) {
                 //默认色时使用默认边框背景
                 if (FufeiCommonUtil.toHexEncoding(itemKuangPressedColor) == "#123456"){
                     kuang.setBackgroundResource(com.jk.fufeicommon.R.drawable.fufeicommon_plan_item_bg)
@@ -394,10 +394,10 @@ class FufeiComonPlanAdapter5(
                 }
                 for (planData in list) {
                     if (planData != null) {
-                        planData.set_default(0)
+                        planData.is_default = 0
                     }
                 }
-                item.set_default(1)
+                item.is_default = 1
                 if (onRecyclerViewListener != null) {
                     onRecyclerViewListener.onItemClick(v, adapterPosition, item)
                 }
@@ -412,7 +412,7 @@ class FufeiComonPlanAdapter5(
     }
 
     interface OnRecyclerViewListener {
-        fun onItemClick(view: View?, position: Int, item: FufeiCommonPlanBean.PlanData?)
+        fun onItemClick(view: View, position: Int, item: FufeiCommonPlanBean.PlanData)
     }
 
     fun TextView.startNumberDanceAnimation(startPrice: Int, endPrice: Int, duration: Long) {

@@ -49,7 +49,7 @@ class FufeiComonPlanPointsAdapter(context: Context,
         return Holder(view, onRecyclerViewListener)
     }
 
-    override fun onMyBindViewHolder(holder: RecyclerView.ViewHolder, position: Int, payload: MutableList<Any>) {
+    override fun onMyBindViewHolder(holder: RecyclerView.ViewHolder, position: Int, payload: MutableList<*>) {
         if (payload.isEmpty()) {
             val item = getItem(position)
             if (holder is Holder) {

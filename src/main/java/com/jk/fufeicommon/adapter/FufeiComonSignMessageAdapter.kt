@@ -28,7 +28,7 @@ class FufeiComonSignMessageAdapter(context: Activity) :
         return Holder(binding, onRecyclerViewListener!!)
     }
 
-    override fun onMyBindViewHolder(holder: RecyclerView.ViewHolder, position: Int, payload: MutableList<Any>) {
+    override fun onMyBindViewHolder(holder: RecyclerView.ViewHolder, position: Int, payload: MutableList<*>) {
         if (payload.isEmpty()) {
             val item = getItem(position)
             (holder as Holder).bindData(item!!)

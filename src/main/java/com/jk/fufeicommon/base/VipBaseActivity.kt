@@ -187,7 +187,7 @@ abstract class VipBaseActivity : AppCompatActivity() {
         })
         //校验VIP
         httpRequest.checkVipData.observe(this) {
-            if (mFufeiCommonPayView != null && mFufeiCommonPayView!!.viewType == 0) {
+            if (mFufeiCommonPayView != null && mFufeiCommonPayView!!.getViewType() == 0) {
             } else {
                 if (it) {
                     FufeiCommonEventBusUtils.post(FufeiCommonEventMessage(FufeiCommonEventbusCode.PAY_SUCCESS, null))
@@ -510,8 +510,8 @@ abstract class VipBaseActivity : AppCompatActivity() {
     private fun setPlanList() {
         val planList = FufeiCommonDataUtil.getPlanList(
             this,
-            mFufeiCommonPayView?.vipTypeCode == 0,
-            mFufeiCommonPayView?.viewType == 0
+            mFufeiCommonPayView?.getVipTypeCode() == 0,
+            mFufeiCommonPayView?.getViewType() == 0
         )
         if (planList == null || planList.isEmpty()) {
             httpRequest.getPlanList(this)
@@ -903,6 +903,7 @@ abstract class VipBaseActivity : AppCompatActivity() {
                 isPayCallBack = true
                 QxqToastUtil.toast(mContext, event.data.toString())
             }
+            else -> {}
         }
     }
     private var bankPayIsCallback = false
@@ -925,6 +926,7 @@ abstract class VipBaseActivity : AppCompatActivity() {
                 bankPayIsCallback = true
                 httpRequest.checkLogin(mContext)
             }
+            else -> {}
         }
     }
 

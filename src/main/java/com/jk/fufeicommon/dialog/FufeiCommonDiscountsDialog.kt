@@ -239,7 +239,7 @@ class FufeiCommonDiscountsDialog(private val mContext: Context, checkboxButton: 
     }
 
     interface OnDiscountsDialogClickListener {
-        fun onConfirm(agency: String?)
+        fun onConfirm(agency: String)
         fun close()
     }
 }

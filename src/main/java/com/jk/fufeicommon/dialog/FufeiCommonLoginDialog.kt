@@ -89,7 +89,7 @@ class FufeiCommonLoginDialog : BaseActivity() {
     override fun initLayout() {
         FufeiCommonEventBusUtils.register(this)
         //是否显示华为登录(显示后微信登录不会显示)
-        if (FufeiCommonUtil.getIsHuaweiPay(this) && FufeiCommonHuaweiPayUtils.isHuaweiDevice) {
+        if (FufeiCommonUtil.getIsHuaweiPay(this) && FufeiCommonHuaweiPayUtils.isHuaweiDevice()) {
             viewBinding.hwLoginLayout.visibility = View.VISIBLE
             viewBinding.wxLoginBtn2.visibility = View.GONE
         } else {

@@ -367,6 +367,7 @@ class FufeiCommonMineFragment : BaseFragment() {
                     it.text = FufeiCommonDataUtil.getLingganValue(mContext).toString()
                 }
             }
+            else -> {}
         }
     }
 
@@ -539,6 +540,7 @@ class FufeiCommonMineFragment : BaseFragment() {
             FufeiCommonEventbusCode.LOGOUT -> {
                 setUserInfo()
             }
+            else -> {}
         }
     }
 

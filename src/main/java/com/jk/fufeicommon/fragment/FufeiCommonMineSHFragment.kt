@@ -431,6 +431,7 @@ class FufeiCommonMineSHFragment : BaseFragment() {
                     setUserInfo()
             }
 
+            else -> {}
         }
     }
 

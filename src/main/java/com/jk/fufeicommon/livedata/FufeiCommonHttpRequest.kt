@@ -124,7 +124,7 @@ class FufeiCommonHttpRequest : ViewModel() {
         configJson.value = customJson
     }
 
-    fun getCheckVipData(): MutableLiveData<Boolean> {
+    val checkVipData: MutableLiveData<Boolean> get() {
         return checkVipState
     }
 
@@ -148,7 +148,7 @@ class FufeiCommonHttpRequest : ViewModel() {
         })
     }
 
-    fun getCheckLoginData(): MutableLiveData<Boolean> {
+    val checkLoginData: MutableLiveData<Boolean> get() {
         return checkLoginBean
     }
 
@@ -274,7 +274,7 @@ class FufeiCommonHttpRequest : ViewModel() {
         return isVip
     }
 
-    fun getPlanListData(): MutableLiveData<List<FufeiCommonPlanBean.PlanData>> {
+    val planListData: MutableLiveData<List<FufeiCommonPlanBean.PlanData>> get() {
         return planListBean
     }
 
@@ -282,7 +282,7 @@ class FufeiCommonHttpRequest : ViewModel() {
         FufeiCommonApiUtil.apiGetConfig(activity, FufeiCommonHttpRequestGetPlanListClosure(activity, this))
     }
 
-    fun getPayH5Data(): MutableLiveData<FufeiCommonPayH5Bean> {
+    val payH5Data: MutableLiveData<FufeiCommonPayH5Bean> get() {
         return payH5Bean
     }
 
@@ -383,7 +383,7 @@ class FufeiCommonHttpRequest : ViewModel() {
         FufeiCommonApiUtil.paySuccess(context, orderId, type, FufeiCommonHttpRequestPaySuccessClosure())
     }
 
-    fun getCheckOrderData(): MutableLiveData<FufeiCommonCheckOrderBean> {
+    val checkOrderData: MutableLiveData<FufeiCommonCheckOrderBean> get() {
         return checkOrderBean
     }
 
@@ -403,7 +403,7 @@ class FufeiCommonHttpRequest : ViewModel() {
         })
     }
 
-    fun getWeixinLoginData(): MutableLiveData<FufeiCommonCheckLoginBean> {
+    val weixinLoginData: MutableLiveData<FufeiCommonCheckLoginBean> get() {
         return weixinLoginBean
     }
 
@@ -441,7 +441,7 @@ class FufeiCommonHttpRequest : ViewModel() {
         })
     }
 
-    fun getUverifyLoginData(): MutableLiveData<FufeiCommonCheckLoginBean> {
+    val uverifyLoginData: MutableLiveData<FufeiCommonCheckLoginBean> get() {
         return uverifyLoginBean
     }
 
@@ -491,7 +491,7 @@ class FufeiCommonHttpRequest : ViewModel() {
         })
     }
 
-    fun getPhoneLoginData(): MutableLiveData<FufeiCommonCheckLoginBean> {
+    val phoneLoginData: MutableLiveData<FufeiCommonCheckLoginBean> get() {
         return phoneLoginBean
     }
 
@@ -512,7 +512,7 @@ class FufeiCommonHttpRequest : ViewModel() {
         })
     }
 
-    fun getCaptchaData(): MutableLiveData<String> {
+    val captchaData: MutableLiveData<String> get() {
         return captchaBean
     }
 

@@ -20,8 +20,8 @@ class FufeiCommonHttpRequestGetConfigClosure internal constructor(private val co
         val json = FufeiCommonDataUtil.getConfigJson(context)
         if(json.isEmpty()){
             val bean = FufeiCommonHttpErrorBean()
-            bean.setMethodName("getConfig")
-            bean.setError(error)
+            bean.methodName = "getConfig"
+            bean.error = error
             request.errorEvent.value = bean
         }else{
             request.setConfig(context,json)

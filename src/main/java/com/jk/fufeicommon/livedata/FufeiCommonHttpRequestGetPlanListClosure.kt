@@ -13,8 +13,8 @@ class FufeiCommonHttpRequestGetPlanListClosure internal constructor(private val 
 
     override fun fail(error: String) {
         val bean = FufeiCommonHttpErrorBean()
-        bean.setMethodName("getPlanList")
-        bean.setError(error)
+        bean.methodName = "getPlanList"
+        bean.error = error
         request.errorEvent.value = bean
     }
 }

@@ -552,6 +552,27 @@ object FufeiCommonDataUtil {
     }
 
     /**
+     * 配置 settings 里的默认支付方式："0" 微信，"1" 支付宝
+     */
+    @JvmStatic
+    fun getPayagency(context: Context): String = try {
+        JSONObject(getConfigJson(context)).getJSONObject("settings").optString("pay_agency", "0")
+    } catch (e: JSONException) {
+        "0"
+    }
+
+    /**
+     * 配置 settings 里可选的支付方式，没有配置时微信和支付宝都可选
+     */
+    @JvmStatic
+    fun getPayagency2(context: Context): List<String> = try {
+        val arr = JSONObject(getConfigJson(context)).getJSONObject("settings").getJSONArray("pay_agency2")
+        (0 until arr.length()).map { arr.getString(it) }
+    } catch (e: JSONException) {
+        listOf("0", "1")
+    }
+
+    /**
      * 获取用户首次进入付费界面 time_limit 中可参与的活动列表，需要保证接口先被调用，用户调用此接口
      */
     @JvmStatic

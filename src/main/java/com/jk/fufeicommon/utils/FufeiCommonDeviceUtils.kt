@@ -34,7 +34,7 @@ object FufeiCommonDeviceUtils {
         }
         if (externalStorageCheckPermission) {
             var uuid: String
-            val cacheFile: File
+            lateinit var cacheFile: File
             var deviceId = ""
             val uuidCache = context.getSharedPreferences("device_id.xml", 0).getString("device_id", null)
             if (uuidCache != null) {

@@ -125,7 +125,7 @@ object FufeiCommonUtil {
 
     //获取软件名称
     @JvmStatic
-    fun getSoftName(context: Context): String? {
+    fun getSoftName(context: Context): String {
         var soft = ""
         try {
             val ai = context.packageManager
@@ -161,7 +161,7 @@ object FufeiCommonUtil {
 
     //获取软件渠道
     @JvmStatic
-    fun getChannelName(context: Context): String? {
+    fun getChannelName(context: Context): String {
         var channelName = ""
         try {
             val ai = context.packageManager

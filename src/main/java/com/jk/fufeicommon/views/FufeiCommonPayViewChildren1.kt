@@ -478,7 +478,7 @@ class FufeiCommonPayViewChildren1(context: Context, vipTypeCode: Int) : FrameLay
     /**
      * 设置列表
      */
-    override fun setPlanList(activity: Activity, priceList: MutableList<PlanData>) {
+    override fun setPlanList(activity: Activity, priceList: List<PlanData>) {
         val listSize = priceList.size
         priceList.forEach { data ->
             if (data?.is_default == 1) {
@@ -499,7 +499,7 @@ class FufeiCommonPayViewChildren1(context: Context, vipTypeCode: Int) : FrameLay
         if (adapter == null) {
             setAdapter(priceList)
         } else {
-            adapter?.update(priceList)
+            adapter?.update(priceList.toMutableList())
         }
         postTime()
         if (vipTypeCode == 0) {
@@ -558,7 +558,7 @@ class FufeiCommonPayViewChildren1(context: Context, vipTypeCode: Int) : FrameLay
         }
     }
 
-    private fun setAdapter(priceList: MutableList<PlanData>) {
+    private fun setAdapter(priceList: List<PlanData>) {
 
         planRecyclerView.layoutManager =
             object : LinearLayoutManager(mContext, RecyclerView.HORIZONTAL, false) {
@@ -654,7 +654,7 @@ class FufeiCommonPayViewChildren1(context: Context, vipTypeCode: Int) : FrameLay
             }
         })
         planRecyclerView.adapter = adapter
-        adapter?.update(priceList)
+        adapter?.update(priceList.toMutableList())
     }
 
     private fun setGuide() {

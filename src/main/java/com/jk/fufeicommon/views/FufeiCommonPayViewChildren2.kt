@@ -358,7 +358,7 @@ class FufeiCommonPayViewChildren2(private val mContext: Context, vipTypeCode: In
         if (adapter == null) {
             setAdapter(priceList)
         } else {
-            adapter?.update(priceList)
+            adapter?.update(priceList.toMutableList())
         }
         postTime()
         if (vipTypeCode == 0) {//首页
@@ -495,7 +495,7 @@ class FufeiCommonPayViewChildren2(private val mContext: Context, vipTypeCode: In
                 }
             })
             planRecyclerView.adapter = adapter
-            adapter?.update(priceList)
+            adapter?.update(priceList.toMutableList())
         }
     }
 

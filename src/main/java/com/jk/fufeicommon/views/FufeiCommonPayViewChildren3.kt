@@ -191,7 +191,7 @@ class FufeiCommonPayViewChildren3(private val mContext: Context) : FrameLayout(m
         statisticsFatherNode = fatherNode
     }
 
-    override fun setPlanList(activity: Activity, priceList: MutableList<FufeiCommonPlanBean.PlanData>) {
+    override fun setPlanList(activity: Activity, priceList: List<FufeiCommonPlanBean.PlanData>) {
         mActivity = activity
         dataList.clear()
         dataList.addAll(priceList)
@@ -233,7 +233,7 @@ class FufeiCommonPayViewChildren3(private val mContext: Context) : FrameLayout(m
         return false
     }
 
-    private fun setAdapter(priceList: MutableList<FufeiCommonPlanBean.PlanData>) {
+    private fun setAdapter(priceList: List<FufeiCommonPlanBean.PlanData>) {
         planRecyclerView.layoutManager = LinearLayoutManager(mContext)
         adapter = FufeiComonPlanAdapter3(mContext, itemNameTextColor, itemNameSelectedTextColor, itemPriceTextColor, itemPriceSelectedTextColor, itemKuangPressedColor, itemKuangNormalColor, itemPressedBgColor, itemNormalBgColor, itemBottomNormalBgColor, itemBottomPressedBgColor, itemBottomTextNormalColor, itemBottomTextPressedColor)
         adapter!!.setOnRecyclerViewListener { view, i, t ->

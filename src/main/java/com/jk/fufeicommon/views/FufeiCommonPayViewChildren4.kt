@@ -232,7 +232,7 @@ class FufeiCommonPayViewChildren4(private val mContext: Context, vipTypeCode: In
         addView(payView)
     }
 
-    override fun getView(): View? {
+    override fun getView(): View {
         return this
     }
 
@@ -442,7 +442,7 @@ class FufeiCommonPayViewChildren4(private val mContext: Context, vipTypeCode: In
         if (adapter == null) {
             setAdapter(priceList)
         } else {
-            adapter?.update(priceList)
+            adapter?.update(priceList.toMutableList())
         }
         if (vipTypeCode == 0 && size == 1) {
             payTypeLayout?.visibility = VISIBLE
@@ -578,7 +578,7 @@ class FufeiCommonPayViewChildren4(private val mContext: Context, vipTypeCode: In
             }
         })
         planRecyclerView.setAdapter(adapter)
-        if (adapter != null) adapter!!.update(priceList)
+        if (adapter != null) adapter!!.update(priceList.toMutableList())
     }
 
     /**

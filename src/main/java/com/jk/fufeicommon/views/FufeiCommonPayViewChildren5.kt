@@ -368,7 +368,7 @@ class FufeiCommonPayViewChildren5(context: Context, vipTypeCode: Int) : FrameLay
         for (item in priceList) {
             if (item == null) continue
             payListMap[item.id] = item.pay_default
-            if (item.is_default() == 1) {
+            if (item.is_default == 1) {
                 if (mPayViewCallback != null) {
                     item?.let {
                         mPayViewCallback?.defaultItem(it)
@@ -392,7 +392,7 @@ class FufeiCommonPayViewChildren5(context: Context, vipTypeCode: Int) : FrameLay
         if (adapter == null) {
             setAdapter(priceList)
         } else {
-            adapter?.update(priceList)
+            adapter?.update(priceList.toMutableList())
         }
         postTime()
         setYhPrice(defaultData!!)
@@ -580,7 +580,7 @@ class FufeiCommonPayViewChildren5(context: Context, vipTypeCode: Int) : FrameLay
 
         })
         planRecyclerView.adapter = adapter
-        adapter?.update(priceList)
+        adapter?.update(priceList.toMutableList())
     }
 
     /**

@@ -37,7 +37,7 @@ interface FufeiCommonPayViewInterface {
 
     fun setPlanList(activity: Activity, priceList: List<PlanData>)
 
-    fun setPayViewCallback(callback: FufeiCommonPayView.PayViewCallback?)
+    fun setPayViewCallback(callback: FufeiCommonPayView.PayViewCallback)
 
     fun setPayViewInsideListener(callback: FufeiCommonPayView.PayViewInsideListener)
 
