@@ -50,6 +50,8 @@ public class DubBackend implements Closeable {
     // emotion id, label, espeak pitch, speed factor, amplitude
     static final String[][] EMOTIONS = {{"neutral", "中性", "50", "1.0", "100"}, {"happy", "开心", "70", "1.12", "110"},
             {"sad", "悲伤", "35", "0.85", "90"}, {"angry", "生气", "60", "1.2", "150"}};
+    // background music: category, then title / tone frequency pairs
+    static final String[][] MUSIC = {{"轻快", "晨光", "523", "跳跃", "659"}, {"舒缓", "月光", "262", "微风", "330"}};
     static final Gson GSON = new com.google.gson.GsonBuilder().disableHtmlEscaping().create();
 
     final HttpServer server;
@@ -238,6 +240,16 @@ public class DubBackend implements Closeable {
                 return translate(text, p.getOrDefault("from", ""), p.getOrDefault("to", "en-US"));
             case "getApkUpdate":
                 return settings.get("update");
+            case "getMusicList": { // background music: tones made by ffmpeg when first fetched (see serve)
+                List<Object> cats = new ArrayList<>();
+                for (String[] c : MUSIC) {
+                    List<Object> list = new ArrayList<>();
+                    for (int i = 1; i < c.length; i += 2)
+                        list.add(obj("title", c[i], "name", c[i], "url", base + "files/music/" + c[i + 1] + ".mp3", "cover", "", "duration", "10"));
+                    cats.add(obj("categoryName", c[0], "list", list));
+                }
+                return ok(obj("categoryList", cats));
+            }
             case "getPrivacy":
             case "getAgreement":
                 return ok(obj("privacy_policy", settings.get("privacy").getAsString(), "agreement", settings.get("agreement").getAsString()));
@@ -446,6 +458,13 @@ public class DubBackend implements Closeable {
             synchronized (this) {
                 if (!Files.exists(file))
                     Files.move(synth(voice(m.group(1)), m.group(2), voice(m.group(1)).sample(), 1, 100, "mp3"), Files.createDirectories(file.getParent()).resolve(file.getFileName()));
+            }
+        }
+        if (rel.matches("music/\\d+\\.mp3")) {
+            synchronized (this) {
+                if (!Files.exists(file))
+                    run("ffmpeg", "-y", "-v", "error", "-f", "lavfi", "-i", "sine=frequency=" + rel.substring(6, rel.length() - 4) + ":duration=10",
+                            "-codec:a", "libmp3lame", "-b:a", "64k", Files.createDirectories(file.getParent()).resolve(file.getFileName()).toString());
             }
         }
         if (!file.startsWith(work) || !Files.isRegularFile(file)) {

@@ -210,6 +210,11 @@ public class ApiService {
         post("getApkUpdate", listener);
     }
 
+    // 背景音乐列表（NewMusicBean）
+    public static void getMusicList(ApiListener listener) {
+        post("getMusicList", listener);
+    }
+
     public static void getPrivacy(ApiListener listener) {
         post("getPrivacy", listener);
     }

@@ -18,10 +18,10 @@ public class ProgressView extends SimpleLinearLayout {
     TextView progressTv;
     @BindView(R.id.seekBar)
     ProgressBar seekBar;
-    private int limit = 0;
-    private int current = 0;
-    private int time_speed = 1000;
-    private boolean isCancel = false;
+    int limit = 0;
+    int current = 0;
+    int time_speed = 1000;
+    boolean isCancel = false;
 
     public ProgressView(Context context) {
         super(context);
@@ -66,7 +66,7 @@ public class ProgressView extends SimpleLinearLayout {
                     if (!isCancel)
                         postDelayed(this, time_speed);
                 } else {
-                    EventBusUtil.sendEvent(new ScanBusBean(117, null));
+                    onDone();
                 }
 
             }
@@ -94,6 +94,10 @@ public class ProgressView extends SimpleLinearLayout {
         } else {
             time_speed = 2500;
         }
+    }
+
+    protected void onDone() {
+        EventBusUtil.sendEvent(new ScanBusBean(117, null));
     }
 
     public void setCancel() {

@@ -51,9 +51,13 @@ public class ScrollNoticeView2 extends SimpleLinearLayout {
     @Override
     protected void initViews() {
         super.initViews();
-        contentView = inflate(mContext, R.layout.layout_home_scroll_notice2, this);
+        contentView = inflate(mContext, layoutId(), this);
         ButterKnife.bind(this);
         init();
+    }
+
+    protected int layoutId() {
+        return R.layout.layout_home_scroll_notice2;
     }
 
     private void init() {

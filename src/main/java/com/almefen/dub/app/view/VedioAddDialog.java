@@ -54,10 +54,14 @@ public class VedioAddDialog extends Dialog {
     }
     private void init() {
         initWindow();
-        View inflate = layoutInflater.inflate(R.layout.dialog_jjadd_item4, null);
+        View inflate = layoutInflater.inflate(layoutId(), null);
         setContentView(inflate);
         ButterKnife.bind(this, inflate);
         show();
+    }
+
+    protected int layoutId() {
+        return R.layout.dialog_jjadd_item4;
     }
 
     @OnClick({R.id.back_btn, R.id.add_bt1, R.id.add_bt2})
