@@ -7,6 +7,8 @@ import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Environment;
 
+import com.jk.fufeicommon.utils.FufeiCommonUIUtils;
+
 import java.io.File;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
@@ -17,7 +19,7 @@ import java.util.Random;
 public class QxqUtils {
 
     public static int getWidth(Context context) {
-        return context.getResources().getDisplayMetrics().widthPixels;
+        return FufeiCommonUIUtils.getScreenWidth(context);
     }
 
     public static int getHeight(Context context) {
@@ -25,7 +27,7 @@ public class QxqUtils {
     }
 
     public static int dip2px(Context context, float dpValue) {
-        return (int) (dpValue * context.getResources().getDisplayMetrics().density + 0.5f);
+        return FufeiCommonUIUtils.dp2px(context, dpValue);
     }
 
     // 当前时间按格式输出
