@@ -123,7 +123,7 @@ object AppStatistics {
                                         )
                                     }
                                 }
-                                mac = md5StrBuff.toString().toUpperCase(Locale.CHINA)
+                                mac = md5StrBuff.toString().uppercase(Locale.CHINA)
                             } catch (exception: Exception) {
                                 deviceInfo = ""
                                 mac = deviceInfo

@@ -20,6 +20,7 @@ public class FufeicommonActivitySignmessageDetailBindingImpl extends Fufeicommon
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.appname, 6);
         sViewsWithIds.put(R.id.tvProduct, 1);
         sViewsWithIds.put(R.id.tvService, 2);
         sViewsWithIds.put(R.id.tvAmount, 3);
@@ -39,10 +40,12 @@ public class FufeicommonActivitySignmessageDetailBindingImpl extends Fufeicommon
     private final TextView mboundView5;
 
     public FufeicommonActivitySignmessageDetailBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private FufeicommonActivitySignmessageDetailBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 0
+            , (TextView) bindings[6]
+            );
         this.mboundView1 = (TextView) bindings[1];
         this.mboundView2 = (TextView) bindings[2];
         this.mboundView3 = (TextView) bindings[3];
