@@ -32,7 +32,7 @@ import org.json.JSONObject
 import java.util.ArrayList
 import java.util.HashMap
 
-class FufeiCommonFeedbackActivity : BaseActivity() {
+open class FufeiCommonFeedbackActivity : BaseActivity() {
 
     private val viewBinding: FufeicommonActivityFeedbackBinding by lazy { FufeicommonActivityFeedbackBinding.inflate(layoutInflater) }
     companion object {

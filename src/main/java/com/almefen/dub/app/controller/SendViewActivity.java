@@ -1,6 +1,7 @@
 package com.almefen.dub.app.controller;
 
 import android.content.ClipData;
+import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -99,32 +100,7 @@ public class SendViewActivity extends BaseActivity {
         ThreadManager.getInstance().execute(new Runnable() {
             @Override
             public void run() {
-                try {
-                    String textFile = FileUtil.filePath + System.currentTimeMillis() + ".txt";
-                    if (!new File(textFile).exists()) {
-                        FileUtil.copy(SendViewActivity.this, uri, textFile);
-                    }
-                    if (new File(textFile).exists()) {
-                        FileInputStream inputStream = new FileInputStream(textFile);
-                        String code = Utils.getCharset(textFile);
-                        LogUtil.show("Charset==" + code);
-                        String receiveString;
-                        InputStreamReader inputStreamReader = new InputStreamReader(inputStream, code);
-                        BufferedReader bufferedReader = new BufferedReader(inputStreamReader);
-                        while ((receiveString = bufferedReader.readLine()) != null) {
-                            if (content.length() < 5000) {
-                                content += receiveString + "\n";
-                            } else {
-                                break;
-                            }
-                        }
-                        bufferedReader.close();
-                        inputStreamReader.close();
-                        inputStream.close();
-                    }
-                } catch (Exception e) {
-                    e.printStackTrace();
-                }
+                content = readTxt(SendViewActivity.this, uri);
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
@@ -140,6 +116,39 @@ public class SendViewActivity extends BaseActivity {
                 });
             }
         });
+    }
+
+
+    // 复制到 filePath，按识别出的编码读出（5000 字以内）；ImportTxtActivity 也用
+    static String readTxt(Context context, Uri uri) {
+        String content = "";
+        try {
+            String textFile = FileUtil.filePath + System.currentTimeMillis() + ".txt";
+            if (!new File(textFile).exists()) {
+                FileUtil.copy(context, uri, textFile);
+            }
+            if (new File(textFile).exists()) {
+                FileInputStream inputStream = new FileInputStream(textFile);
+                String code = Utils.getCharset(textFile);
+                LogUtil.show("Charset==" + code);
+                String receiveString;
+                InputStreamReader inputStreamReader = new InputStreamReader(inputStream, code);
+                BufferedReader bufferedReader = new BufferedReader(inputStreamReader);
+                while ((receiveString = bufferedReader.readLine()) != null) {
+                    if (content.length() < 5000) {
+                        content += receiveString + "\n";
+                    } else {
+                        break;
+                    }
+                }
+                bufferedReader.close();
+                inputStreamReader.close();
+                inputStream.close();
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        return content;
     }
 
 

@@ -124,7 +124,7 @@ public class TextSelectedActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         Utils.setTranslucentStatus(this);
-        setContentView(R.layout.active_text_selected);
+        setContentView(layoutId());
         ButterKnife.bind(this);
         init();
     }
@@ -133,12 +133,20 @@ public class TextSelectedActivity extends BaseActivity {
         toTextModel(); // 文本配置
     }
 
+    protected int layoutId() {
+        return R.layout.active_text_selected;
+    }
+
+    protected Fragment newPage(String name) {
+        return Item5Fragment.newInstance(name);
+    }
+
     private void initBanner(List<AiTemplatesBean.CategoryListdata> category_list) {
         list.clear();
         for (int i = 0; i < category_list.size(); i++) {
             if (!TextUtils.equals(category_list.get(i).CategoryName, name)) {
                 name = category_list.get(i).CategoryName;
-                list.add(Item5Fragment.newInstance(name));
+                list.add(newPage(name));
                 setHorTvName(j, name);
                 j++;
             }

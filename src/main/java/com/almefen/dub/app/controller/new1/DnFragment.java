@@ -24,7 +24,7 @@ import butterknife.Unbinder;
 
 import com.almefen.dub.app.R;
 import com.almefen.dub.app.base.AppApplication;
-import com.almefen.dub.app.controller.MainActivity;
+import com.almefen.dub.app.base.BaseActivity;
 import com.almefen.dub.app.model.bean.SaveTagBean;
 import com.almefen.dub.app.model.bean.VoiceBean;
 import com.almefen.dub.app.service.ThreadManager;
@@ -77,7 +77,7 @@ public class DnFragment extends Fragment {
     EditText searchEdit;
     @BindView(R.id.scan_view)
     DnRecyclerView scanView;
-    private MainActivity activity;
+    private BaseActivity activity;
     private View contentView;
     private PopupWindow popupWindow;
     private ArrayList<VoiceBean> Alllist = new ArrayList<VoiceBean>();
@@ -89,7 +89,7 @@ public class DnFragment extends Fragment {
     @Override
     public void onAttach(Context context) {
         super.onAttach(context);
-        activity = (MainActivity) context;
+        activity = (BaseActivity) context;
     }
 
     @Override
