@@ -35,6 +35,7 @@ import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.Future;
+import java.util.concurrent.atomic.AtomicInteger;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -65,6 +66,7 @@ public class DubBackend implements Closeable {
     final Map<String, String> sessions = new ConcurrentHashMap<>(); // jwt -> phone
     final Map<String, Map<String, Object>> users = new ConcurrentHashMap<>(); // phone -> user
     final Random random = new Random();
+    final AtomicInteger spleeterSeq = new AtomicInteger();
 
     public DubBackend(int port, Path home) throws IOException {
         this.home = home;
@@ -223,6 +225,27 @@ public class DubBackend implements Closeable {
                     return ok(obj("text", result, "created_at", date(started.get(id)), "finished_at", date(System.currentTimeMillis())));
                 } catch (Exception e) {
                     return err(400, "识别失败: " + e.getCause());
+                }
+            }
+            case "getSpleeter": { // vocals / accompaniment split: numeric job ids (SptleeterBean.data.id is an int)
+                String file = p.get("file");
+                if (file == null) return err(400, "请上传音频文件");
+                int id = spleeterSeq.incrementAndGet();
+                started.put("s" + id, System.currentTimeMillis());
+                tasks.put("s" + id, jobs.submit(() -> spleeter(Paths.get(file), base)));
+                return ok(obj("id", id, "status", 0, "progress", 0));
+            }
+            case "CheckSpleeter": { // status 1 running, 2 done (result.vocals / accompaniment), 3 failed
+                String id = p.getOrDefault("taskId", "");
+                Future<String> f = tasks.get("s" + id);
+                if (f == null) return err(400, "任务不存在");
+                if (!f.isDone()) return ok(obj("id", Integer.parseInt(id), "status", 1, "progress", 50, "created_at", date(started.get("s" + id))));
+                try {
+                    String[] urls = f.get().split("\n");
+                    return ok(obj("id", Integer.parseInt(id), "status", 2, "progress", 100, "finished_at", date(System.currentTimeMillis()),
+                            "result", obj("vocals", urls[0], "accompaniment", urls[1], "files", List.of(urls))));
+                } catch (Exception e) {
+                    return ok(obj("id", Integer.parseInt(id), "status", 3, "error_message", String.valueOf(e.getCause())));
                 }
             }
             case "uploadVoiceAsr": {
@@ -426,6 +449,17 @@ public class DubBackend implements Closeable {
         Path wav = Paths.get(audio + ".16k.wav");
         run("ffmpeg", "-y", "-v", "error", "-i", audio.toString(), "-ar", "16000", "-ac", "1", "-f", "wav", wav.toString());
         return String.join(" ", output(null, "pocketsphinx_continuous", "-infile", wav.toString(), "-logfn", "/dev/null").trim().split("\\s*\n\\s*"));
+    }
+
+    /** Centre-channel extraction: vocals = (L+R)/2, accompaniment = L-R / R-L (what is panned to the centre cancels out). */
+    String spleeter(Path audio, String base) throws IOException, InterruptedException {
+        Path dir = Files.createDirectories(work.resolve("spleeter")), vocals = dir.resolve(UUID.randomUUID() + "_vocals.mp3"),
+                acc = dir.resolve(UUID.randomUUID() + "_accompaniment.mp3");
+        run("ffmpeg", "-y", "-v", "error", "-i", audio.toString(), "-af", "aformat=channel_layouts=stereo,pan=mono|c0=0.5*c0+0.5*c1",
+                "-codec:a", "libmp3lame", "-b:a", "128k", vocals.toString());
+        run("ffmpeg", "-y", "-v", "error", "-i", audio.toString(), "-af", "aformat=channel_layouts=stereo,pan=stereo|c0=c0-c1|c1=c1-c0",
+                "-codec:a", "libmp3lame", "-b:a", "128k", acc.toString());
+        return base + "files/" + work.relativize(vocals) + "\n" + base + "files/" + work.relativize(acc);
     }
 
     String task(java.util.concurrent.Callable<String> job) {

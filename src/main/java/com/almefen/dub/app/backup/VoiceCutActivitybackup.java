@@ -72,8 +72,8 @@ public class VoiceCutActivitybackup extends BaseActivity  {
     private SimpleDateFormat format2 = new SimpleDateFormat("HH:mm:ss");//裁剪命令的时间格式
     private float start_t = 0;//标记时间
     private float end_t = 0;
-    private String path; //本地路径
-    private long len;
+    protected String path; //本地路径
+    protected long len;
     Runnable runnable = new Runnable() {
         public void run() {
             long position = exoPlayer.getCurrentPosition();
@@ -101,7 +101,7 @@ public class VoiceCutActivitybackup extends BaseActivity  {
         init();
         initDialog();
     }
-    private String outPath="";
+    protected String outPath="";
     private SimpleDateFormat dateFormat = new SimpleDateFormat("MMddHHmmss");
     private String end="mp3";  //剪辑音频 之前音频的末尾参数。
     @OnClick({R.id.back_btn, R.id.ok_btn, R.id.start_add, R.id.end_add, R.id.start_sub, R.id.end_sub, R.id.play_btn})
@@ -216,7 +216,7 @@ public class VoiceCutActivitybackup extends BaseActivity  {
         playBtn.setBackgroundResource(R.mipmap.voice_play);
         AppApplication.mHandler.removeCallbacks(runnable);
     }
-    private LoadingDialog dialog;
+    protected LoadingDialog dialog;
     private void initDialog(){
         File file=new File(path);
         if(file.exists()){
@@ -241,7 +241,7 @@ public class VoiceCutActivitybackup extends BaseActivity  {
             dialog.cancel();
         }
     }
-    class CutRunnable implements Runnable {
+    public class CutRunnable implements Runnable {
         @Override
         public void run() {
             end=Utils.getEndWith(path);

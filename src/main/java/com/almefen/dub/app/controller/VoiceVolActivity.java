@@ -118,10 +118,10 @@ public class VoiceVolActivity extends BaseActivity {
         }
     };
     private SimpleExoPlayer exoPlayer;
-    private String path;
+    String path;
     private int with;
-    private LoadingDialog dialog;
-    private String outPath = "";
+    LoadingDialog dialog;
+    String outPath = "";
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

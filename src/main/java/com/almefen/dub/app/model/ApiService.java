@@ -5,6 +5,7 @@ import android.text.TextUtils;
 
 import com.almefen.dub.app.base.AppApplication;
 import com.almefen.dub.app.model.bean.AsrUploadBean;
+import com.almefen.dub.app.model.bean.SptleeterBean;
 import com.almefen.dub.app.util.FileUtil;
 import com.almefen.dub.app.util.JsonUtil;
 import com.almefen.dub.app.util.Storage;
@@ -178,6 +179,28 @@ public class ApiService {
             public void onFailure(String msg, int code) {
             }
         }, "taskId", taskId);
+    }
+
+    // 人声分离: 上传音频，回调任务 id
+    public static void getSpleeter(String path, ApiListener listener) {
+        upload("getSpleeter", path, new ApiListener() {
+            @Override
+            public void onSuccess(String data, int code) {
+                SptleeterBean bean = JsonUtil.parseJsonToBean(data, SptleeterBean.class);
+                if (bean != null && bean.code == 200 && bean.data != null) listener.onSuccess(String.valueOf(bean.data.id), bean.code);
+                else listener.onFailure(bean == null ? data : bean.msg, bean == null ? -1 : bean.code);
+            }
+
+            @Override
+            public void onFailure(String msg, int code) {
+                listener.onFailure(msg, code);
+            }
+        });
+    }
+
+    // 人声分离: 查询任务，回调 SptleeterBean（data.status 2 完成 → result.accompaniment / vocals，3 失败 → error_message）
+    public static void CheckSpleeter(String taskId, ApiListener listener) {
+        post("CheckSpleeter", listener, "taskId", taskId);
     }
 
     // 上传音频，回调可访问的地址
