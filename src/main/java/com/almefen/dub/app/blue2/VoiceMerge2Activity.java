@@ -123,14 +123,15 @@ public class VoiceMerge2Activity extends BaseActivity {
         public void run() {
             list.clear();
             totalLen = 0;
+            List<String> choose = new ArrayList<>(AppApplication.choose); // choose 是 Set
             for (int i = 0, len = AppApplication.choose.size(); i < len; i++) {
-                File file = new File(AppApplication.choose.get(i));
+                File file = new File(choose.get(i));
                 long len_file = file.length();
                 totalLen += len_file;
                 String name = file.getName();
-                VoiceBean bean = new VoiceBean(len_file, AppApplication.choose.get(i), name, file.lastModified(), 0L);
+                VoiceBean bean = new VoiceBean(len_file, choose.get(i), name, file.lastModified(), 0L);
                 try {
-                    MediaInformation man = FFprobe.getMediaInformation(AppApplication.choose.get(i));
+                    MediaInformation man = FFprobe.getMediaInformation(choose.get(i));
                     bean.playtime = man.getDuration();
                     bean.loadsize = man.getBitrate();
                     bitrate = man.getBitrate().intValue();

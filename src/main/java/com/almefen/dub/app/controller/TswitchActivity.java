@@ -147,6 +147,8 @@ public class TswitchActivity extends BaseActivity {
     TextView okBtn;
     @BindView(R.id.tv_typ3)
     TextView tvTyp3;
+    @BindView(R.id.tv_typ4)
+    TextView tvTyp4;
     @BindView(R.id.tv_typ3_lay)
     LinearLayout tvTyp3Lay;
     @BindView(R.id.dsc_btn)
