@@ -163,7 +163,7 @@ public class VoiceSpleeterActivity extends BaseActivity {
     private void failed() {
         taskid = "";
         ToastUtils.showToast("分离失败，请稍后重试或联系客服");
-        loadingDialog.cancel();
+        loadingDialog.setDismiss();
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
