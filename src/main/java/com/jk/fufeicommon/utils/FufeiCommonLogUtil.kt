@@ -1,6 +1,6 @@
 package com.jk.fufeicommon.utils
 
-import android.util.Log
+import com.ixneren.utils.QxqLogUtil
 
 object FufeiCommonLogUtil {
     private var isDebug = false
@@ -12,6 +12,6 @@ object FufeiCommonLogUtil {
 
     @JvmStatic
     fun e(msg: String) {
-        if (isDebug) Log.e("FufeiCommon", msg)
+        if (isDebug) QxqLogUtil.e(msg)
     }
 }
