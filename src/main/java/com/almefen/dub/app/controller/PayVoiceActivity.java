@@ -33,6 +33,7 @@ public class PayVoiceActivity extends VipBaseActivity {
             priLayou2, priLayou3, priLayou4;
     private List<FufeiCommonPlanBean.PlanData> plans;
     private RelativeLayout[] lays;
+    private int selected;
     private final DecimalFormat format = new DecimalFormat("####.##");
 
     @Override
@@ -60,8 +61,6 @@ public class PayVoiceActivity extends VipBaseActivity {
         select(0);
         setAgency("0");
     }
-
-    private int selected;
 
     private int price(FufeiCommonPlanBean.PlanData plan) {
         return Utils.getTrPrice(plan) > 0 ? Utils.getTrPrice(plan) : plan.getPrice();

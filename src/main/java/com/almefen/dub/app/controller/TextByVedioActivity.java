@@ -66,7 +66,7 @@ import org.greenrobot.eventbus.ThreadMode;
 public class TextByVedioActivity extends BaseActivity {
 
     @BindView(R.id.title_layout)
-    RelativeLayout mTitleLayout;
+    RelativeLayout titleLayout;
     @BindView(R.id.back_btn)
     ImageView backBtn;
     @BindView(R.id.add_music)

@@ -147,6 +147,7 @@ public class TswitchActivity extends BaseActivity {
     TextView okBtn;
     @BindView(R.id.tv_typ3)
     TextView tvTyp3;
+    TextView tvTyp4;
     @BindView(R.id.tv_typ3_lay)
     LinearLayout tvTyp3Lay;
     @BindView(R.id.dsc_btn)
