@@ -2,8 +2,7 @@ package com.almefen.dub.app;
 
 import static org.junit.Assert.assertTrue;
 
-import android.app.Application;
-import android.view.ContextThemeWrapper;
+import android.app.Activity;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
@@ -16,19 +15,22 @@ import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
+
+import com.almefen.dub.app.base.BaseActivity;
 
 /** Every generated binding class in the build inflates its layout and finds each view it binds. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class LayoutBindingTest {
+  /** The app's lists and views are inflated inside its activities (their adapters take the BaseActivity). */
+  public static class Host extends BaseActivity {
+  }
 
   @Test
   public void everyBindingInflatesItsLayout() throws Exception {
-    ContextThemeWrapper context = new ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme);
-    LayoutInflater inflater = LayoutInflater.from(context);
+    Activity context = Robolectric.buildActivity(Host.class).create().get();
+    LayoutInflater inflater = context.getLayoutInflater();
     List<String> failures = new ArrayList<>();
     int checked = 0;
     for (String pkg : new String[] {"com.almefen.dub.app.databinding", "com.jk.fufeicommon.databinding"}) {
