@@ -2,8 +2,6 @@ package com.almefen.dub.app;
 
 import static org.junit.Assert.assertTrue;
 
-import android.app.Application;
-import android.view.ContextThemeWrapper;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
@@ -16,18 +14,31 @@ import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** Every generated binding class in the build inflates its layout and finds each view it binds. */
+import com.almefen.dub.app.base.AppApplication;
+import com.almefen.dub.app.base.BaseActivity;
+
+/** Every generated binding class in the build inflates its layout (in an activity, as the app does) and finds each view it binds. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
+@Config(application = LayoutBindingTest.App.class)
 public class LayoutBindingTest {
+  /** The app's Application without its SDK start-up (views read AppApplication.mContext through FileUtil). */
+  public static class App extends AppApplication {
+    @Override
+    public void onCreate() {
+      mContext = this;
+    }
+  }
+
+  public static class Host extends BaseActivity {}
 
   @Test
   public void everyBindingInflatesItsLayout() throws Exception {
-    ContextThemeWrapper context = new ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme);
+    Host context = Robolectric.buildActivity(Host.class).get(); // the app's lists take their context for a BaseActivity
+    context.setTheme(R.style.AppTheme);
     LayoutInflater inflater = LayoutInflater.from(context);
     List<String> failures = new ArrayList<>();
     int checked = 0;
