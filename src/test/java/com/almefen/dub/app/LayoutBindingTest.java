@@ -2,6 +2,7 @@ package com.almefen.dub.app;
 
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
@@ -16,30 +17,20 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
-import com.almefen.dub.app.base.AppApplication;
 import com.almefen.dub.app.base.BaseActivity;
 
-/** Every generated binding class in the build inflates its layout (in an activity, as the app does) and finds each view it binds. */
+/** Every generated binding class in the build inflates its layout and finds each view it binds. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = LayoutBindingTest.App.class)
 public class LayoutBindingTest {
-  /** The app's Application without its SDK start-up (views read AppApplication.mContext through FileUtil). */
-  public static class App extends AppApplication {
-    @Override
-    public void onCreate() {
-      mContext = this;
-    }
+  /** The app's lists and views are inflated inside its activities (their adapters take the BaseActivity). */
+  public static class Host extends BaseActivity {
   }
-
-  public static class Host extends BaseActivity {}
 
   @Test
   public void everyBindingInflatesItsLayout() throws Exception {
-    Host context = Robolectric.buildActivity(Host.class).get(); // the app's lists take their context for a BaseActivity
-    context.setTheme(R.style.AppTheme);
-    LayoutInflater inflater = LayoutInflater.from(context);
+    Activity context = Robolectric.buildActivity(Host.class).create().get();
+    LayoutInflater inflater = context.getLayoutInflater();
     List<String> failures = new ArrayList<>();
     int checked = 0;
     for (String pkg : new String[] {"com.almefen.dub.app.databinding", "com.jk.fufeicommon.databinding"}) {
