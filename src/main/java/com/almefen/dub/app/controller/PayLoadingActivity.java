@@ -178,7 +178,7 @@ public class PayLoadingActivity extends VipBaseActivity {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(FufeiCommonEventMessage<Object> message) {
         switch (message.code) {
-            case FufeiCommonEventbusCode.LOGIN_SUCCESS:
+            case LOGIN_SUCCESS:
                 setStatisticsFatherNode(StatisticsConstants.GUIDE_PAY_LOGIN);
                 if (!Utils.isVip()) {
                     if (!getMAgency().equals("2"))
