@@ -2,8 +2,7 @@ package com.almefen.dub.app;
 
 import static org.junit.Assert.assertTrue;
 
-import android.app.Application;
-import android.view.ContextThemeWrapper;
+import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
@@ -16,18 +15,27 @@ import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /** Every generated binding class in the build inflates its layout and finds each view it binds. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
+@Config(application = LayoutBindingTest.App.class)
 public class LayoutBindingTest {
+
+  /** The app's application without its SDK start-up: the app's lists read their folders through it. */
+  public static class App extends com.almefen.dub.app.base.AppApplication {
+    @Override
+    public void onCreate() {
+      mContext = this;
+    }
+  }
 
   @Test
   public void everyBindingInflatesItsLayout() throws Exception {
-    ContextThemeWrapper context = new ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme);
+    // the app's lists take their screen (a BaseActivity) as context
+    Context context = Robolectric.buildActivity(com.almefen.dub.app.controller.AboutMeActivity.class).get();
     LayoutInflater inflater = LayoutInflater.from(context);
     List<String> failures = new ArrayList<>();
     int checked = 0;
