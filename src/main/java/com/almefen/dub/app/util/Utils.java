@@ -94,7 +94,7 @@ public class Utils {
     /** 距上次点击不足 ms 毫秒时为 true（该次点击应忽略） */
     public static boolean isFastClick(int ms) {
         long now = SystemClock.elapsedRealtime();
-        if (now - lastClick < ms) {
+        if (now >= lastClick && now - lastClick < ms) { // 时钟回退（重启计时）不算
             return true;
         }
         lastClick = now;
