@@ -6,9 +6,10 @@ import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 
+import com.almefen.dub.app.controller.MainActivity;
+import com.almefen.dub.app.controller.PayOneActivity;
+
 public class ActivityUtil {
-    // 按类名启动，工具类不依赖各页面
-    private static final String SCREENS = "com.almefen.dub.app.controller.";
 
     private static void start(Context context, Intent intent) {
         if (!(context instanceof Activity)) {
@@ -27,12 +28,12 @@ public class ActivityUtil {
 
     /** 回到首页，清掉其上的页面 */
     public static void intentMainActivity(Context context) {
-        start(context, new Intent().setClassName(context, SCREENS + "MainActivity").addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP));
+        start(context, new Intent(context, MainActivity.class).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP));
     }
 
     /** 开通会员页 */
     public static void toPay(Context context) {
-        start(context, new Intent().setClassName(context, SCREENS + "PayOneActivity"));
+        intentActivity(context, PayOneActivity.class);
     }
 
     private static PackageInfo packageInfo(Context context) {
