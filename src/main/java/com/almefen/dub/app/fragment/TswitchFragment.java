@@ -555,6 +555,7 @@ public class TswitchFragment extends Fragment {
         if (!TextUtils.isEmpty(bgUrl)) {
             loadBg(bgUrl);
         } else {
+            bgPath = "";
             toFF(2);
         }
 
@@ -673,7 +674,7 @@ public class TswitchFragment extends Fragment {
     }
 
     private void AddAIGC(String srcFile) {
-        outPlayerPath = FileUtil.rootPath + "配音" + System.currentTimeMillis() + "." + end;
+        outPlayerPath = (isPre ? FileUtil.cachePath : FileUtil.rootPath) + "配音" + System.currentTimeMillis() + "." + end;
         String cmd = "-i " + srcFile + " -c:a copy -movflags use_metadata_tags -metadata AIGC='" + ApiService.aigc + "' " + outPlayerPath;
         int n = FFmpeg.execute(cmd);
         LogUtil.show("cmd=" + cmd);
@@ -748,7 +749,7 @@ public class TswitchFragment extends Fragment {
                     outPlayerPath = mOutPath;
                 } else {
 
-                    outPlayerPath = FileUtil.rootPath + "配音" + System.currentTimeMillis() + "." + end;
+                    outPlayerPath = FileUtil.cachePath + "配音" + System.currentTimeMillis() + "." + end;
                     FileUtil.copy(mOutPath, outPlayerPath);
                 }
                 AddAIGC(outPlayerPath);
