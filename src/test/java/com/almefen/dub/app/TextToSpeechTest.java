@@ -4,6 +4,7 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -23,19 +24,25 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.almefen.dub.app.base.AppApplication;
 import com.almefen.dub.app.controller.MainActivity;
+import com.almefen.dub.app.controller.PayOneActivity;
 import com.almefen.dub.app.controller.ShareActivity;
 import com.almefen.dub.app.controller.TextTimbreActivity;
 import com.almefen.dub.app.fragment.TswitchFragment;
 import com.almefen.dub.app.util.FileUtil;
 import com.almefen.dub.app.util.Storage;
+import com.almefen.dub.app.view.LoadingTextDialog;
 import com.almefen.dub.app.view.MusicSettingDialog;
 import com.almefen.dub.app.view.ShareWxDialog;
 import com.almefen.dub.app.view.SoundSettingDialog;
+
+import com.jk.fufeicommon.activity.FufeiCommonLoginActivity;
+import com.qxqsdk.HttpUtil;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.time.Duration;
@@ -52,14 +59,7 @@ public class TextToSpeechTest extends JobTest {
         MainActivity main = mainOnDubbingTab();
         ((EditText) main.findViewById(R.id.content_edit)).setText("Hello, this is a dubbing test. ".repeat(10) + "[1.0s]Goodbye.");
 
-        click(main, R.id.zb_btn);   // change anchor
-        Intent pick = shadowOf(main).getNextStartedActivity();
-        assertEquals(TextTimbreActivity.class.getName(), pick.getComponent().getClassName());
-        TextTimbreActivity anchors = Robolectric.buildActivity(TextTimbreActivity.class, pick).setup().get();
-        click(anchors, R.id.lay3);  // 英语
-        click(row(visibleList(anchors), 0).findViewById(R.id.sy_btn));
-        assertTrue(anchors.isFinishing());
-        assertEquals("Emma", text(main, R.id.zb_name));
+        chooseEmma(main);
 
         View happy = row(main.findViewById(R.id.scan_view), 1);   // emotion chip 开心
         click(happy.findViewById(R.id.bq_iv));
@@ -110,6 +110,86 @@ public class TextToSpeechTest extends JobTest {
         File[] exports = new File(FileUtil.rootPath).listFiles((d, n) -> n.matches("(WAV_\\d+\\.wav|MP4_\\d+\\.mp4)"));
         assertEquals(2, exports.length);
         for (File f : exports) assertEquals(f.getName(), seconds, seconds(f.getPath()), 0.3);
+    }
+
+    @Test
+    public void emptyTextIsNotConverted() throws Exception {
+        signIn("13800000002", true);
+        MainActivity main = mainOnDubbingTab();
+        click(main, R.id.ok_btn);
+        assertEquals("请输入需要转换的文字！", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(main).getNextStartedActivity());
+        assertFalse(ShadowDialog.getLatestDialog() instanceof LoadingTextDialog);
+    }
+
+    @Test
+    public void previewNeedsSignInAndConvertNeedsVip() throws Exception {
+        MainActivity main = mainOnDubbingTab();
+        ((EditText) main.findViewById(R.id.content_edit)).setText("Hello.");
+        click(main, R.id.pre_btn);
+        assertEquals(FufeiCommonLoginActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+        signIn("13800000003", false);
+        click(main, R.id.ok_btn);
+        assertEquals(PayOneActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+        assertFalse(ShadowDialog.getLatestDialog() instanceof LoadingTextDialog);
+    }
+
+    @Test
+    public void removedMusicIsNoLongerMixed() throws Exception {
+        signIn("13800000004", true);
+        MainActivity main = mainOnDubbingTab();
+        ((EditText) main.findViewById(R.id.content_edit)).setText("Hello.");
+        click(main, R.id.tv_typ1_lay);   // 2 s before the voice: the settings apply with music only
+        Dialog sound = ShadowDialog.getLatestDialog();
+        for (int id : new int[]{R.id.deley_jia2, R.id.deley_jia2, R.id.done_btn}) click(sound.findViewById(id));
+        click(main, R.id.tv_typ2_lay);
+        Dialog music = ShadowDialog.getLatestDialog();
+        tick(() -> music.findViewById(R.id.scan_view) != null);
+        click(row(music.findViewById(R.id.scan_view), 0).findViewById(R.id.layout));
+        double mixed = convert(main);
+        click(main, R.id.tv_typ2_lay);
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.no_layout));   // 无音乐
+        assertEquals("背景音乐", text(main, R.id.tv_typ2));
+        double plain = convert(main);
+        assertTrue(mixed + " " + plain, mixed - plain > 1.9);
+    }
+
+    /** The dubbing tab restores the last anchor, and the anchors cached from the server, at the next start without the server. */
+    @Test
+    public void nextStartRestoresLastAnchorWithoutServer() throws Exception {
+        MainActivity main = mainOnDubbingTab();
+        chooseEmma(main);
+        main.recreate();   // the tab's fragment keeps the anchor when destroyed
+        await(() -> Storage.getString(context, "py_data2").contains("Emma"));
+        AppApplication.AiTemplates = null;
+        System.setProperty(HttpUtil.BACKEND, "http://127.0.0.1:9/");
+        try {
+            MainActivity again = (MainActivity) StartApp.settle(StartApp.launch());
+            click(again, R.id.example);
+            assertEquals("Emma", text(again, R.id.zb_name));
+            assertNotNull(AppApplication.AiTemplates);
+        } finally {
+            System.setProperty(HttpUtil.BACKEND, backend.url());
+        }
+    }
+
+    static void chooseEmma(MainActivity main) throws Exception {
+        click(main, R.id.zb_btn);   // change anchor
+        Intent pick = shadowOf(main).getNextStartedActivity();
+        assertEquals(TextTimbreActivity.class.getName(), pick.getComponent().getClassName());
+        TextTimbreActivity anchors = Robolectric.buildActivity(TextTimbreActivity.class, pick).setup().get();
+        click(anchors, R.id.lay3);  // 英语
+        click(row(visibleList(anchors), 0).findViewById(R.id.sy_btn));
+        assertTrue(anchors.isFinishing());
+        assertEquals("Emma", text(main, R.id.zb_name));
+    }
+
+    /** Converts the text on the tab; the seconds of the clip handed to the share screen. */
+    static double convert(MainActivity main) throws Exception {
+        click(main, R.id.ok_btn);
+        Intent[] next = new Intent[1];
+        tick(() -> (next[0] = shadowOf(main).getNextStartedActivity()) != null);
+        return seconds(next[0].getStringExtra("path"));
     }
 
     MainActivity mainOnDubbingTab() throws Exception {
