@@ -415,7 +415,7 @@ public class DubBackend implements Closeable {
         return base + "files/sample/" + v.type() + "/" + emotion + ".mp3";
     }
 
-    /** text (with the app's [0.5s] pauses, [=n1] number marks, SSML breaks) -> audio file in codec mp3|wav|pcm. */
+    /** text (with the app's [0.5s] pauses, [=n1] number and [=hang2] polyphone marks, SSML breaks) -> audio file in codec mp3|wav|pcm. */
     Path synth(Voice v, String emotion, String text, double speed, int amplitude, String codec) throws IOException, InterruptedException {
         String[] e = Arrays.stream(EMOTIONS).filter(x -> x[0].equals(emotion)).findFirst().orElse(EMOTIONS[0]);
         Path dir = Files.createDirectories(work.resolve("tts")), name = dir.resolve(UUID.randomUUID().toString());
@@ -431,7 +431,8 @@ public class DubBackend implements Closeable {
     }
 
     static String ssml(String text) {
-        text = text.replaceAll("</?speak[^>]*>", "").replaceAll("\\[=[a-z]\\d\\]", "");
+        // number marks: [=v1] (序号) and [=t1] (电话) read the digits one by one, [=n1] as a value; polyphone marks [=hang2] dropped
+        text = text.replaceAll("</?speak[^>]*>", "").replaceAll("(\\d)(?=\\d*\\[=[vt]\\d+\\])", "$1 ").replaceAll("\\[=[a-z]+\\d*\\]", "");
         StringBuilder sb = new StringBuilder("<speak>");
         Matcher m = Pattern.compile("<break time=\"\\d+(\\.\\d+)?m?s\"\\s*/>|\\[(\\d+(?:\\.\\d+)?)s\\]").matcher(text);
         int last = 0;

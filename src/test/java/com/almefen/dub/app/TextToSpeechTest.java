@@ -40,6 +40,7 @@ import com.qxqsdk.HttpUtil;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
@@ -192,8 +193,8 @@ public class TextToSpeechTest extends JobTest {
         return seconds(next[0].getStringExtra("path"));
     }
 
-    MainActivity mainOnDubbingTab() throws Exception {
-        Storage.saveBoolean(context, "privacy_msg", true);
+    static MainActivity mainOnDubbingTab() throws Exception {
+        Storage.saveBoolean(RuntimeEnvironment.getApplication(), "privacy_msg", true);
         MainActivity main = (MainActivity) StartApp.settle(StartApp.launch());
         click(main, R.id.example);
         tick(() -> !text(main, R.id.zb_name).isEmpty());
