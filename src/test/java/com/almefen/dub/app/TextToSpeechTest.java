@@ -11,6 +11,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.net.Uri;
+import android.os.Environment;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
@@ -136,17 +138,22 @@ public class TextToSpeechTest extends JobTest {
     }
 
     @Test
-    public void removedMusicIsNoLongerMixed() throws Exception {
+    public void deviceMusicIsMixedAndNoLongerWhenRemoved() throws Exception {
         signIn("13800000004", true);
         MainActivity main = mainOnDubbingTab();
         ((EditText) main.findViewById(R.id.content_edit)).setText("Hello.");
         click(main, R.id.tv_typ1_lay);   // 2 s before the voice: the settings apply with music only
         Dialog sound = ShadowDialog.getLatestDialog();
         for (int id : new int[]{R.id.deley_jia2, R.id.deley_jia2, R.id.done_btn}) click(sound.findViewById(id));
+        File dir = new File(Environment.getExternalStorageDirectory(), "Music");   // music from the device
+        dir.mkdirs();
+        File song = speech(dir, "song.mp3", "la la la la la la la la la la la la");
         click(main, R.id.tv_typ2_lay);
-        Dialog music = ShadowDialog.getLatestDialog();
-        tick(() -> music.findViewById(R.id.scan_view) != null);
-        click(row(music.findViewById(R.id.scan_view), 0).findViewById(R.id.layout));
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.add_layout));
+        Intent pick = shadowOf(main).getNextStartedActivity();
+        assertEquals(Intent.ACTION_GET_CONTENT, pick.getAction());
+        shadowOf(main).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(song)));
+        assertEquals("song.mp3", text(main, R.id.tv_typ2));
         double mixed = convert(main);
         click(main, R.id.tv_typ2_lay);
         click(ShadowDialog.getLatestDialog().findViewById(R.id.no_layout));   // 无音乐
