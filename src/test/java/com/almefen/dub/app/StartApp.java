@@ -7,6 +7,7 @@ import android.app.Application;
 import android.app.Dialog;
 import android.content.ContentProvider;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.content.pm.ProviderInfo;
@@ -76,12 +77,18 @@ public class StartApp {
         StringBuilder out = new StringBuilder("screen: " + screen.getClass().getName() + "\n");
         views(screen.getWindow().getDecorView(), out);
         for (Dialog dialog : ShadowDialog.getShownDialogs()) {
-            if (dialog.isShowing()) {
+            if (dialog.isShowing() && shownOn(dialog, screen)) {
                 out.append("dialog: ").append(dialog.getClass().getName()).append('\n');
                 views(dialog.getWindow().getDecorView(), out);
             }
         }
         return out.toString();
+    }
+
+    private static boolean shownOn(Dialog dialog, Activity screen) {
+        Context context = dialog.getContext();
+        while (context != screen && context instanceof ContextWrapper) context = ((ContextWrapper) context).getBaseContext();
+        return context == screen;
     }
 
     // visible texts; clickable views as [text] or [id]
