@@ -82,7 +82,7 @@ public abstract class JobTest {
 
     /** A spoken clip (espeak-ng, then ffmpeg to the file's format). */
     public static File speech(File dir, String name, String text) throws Exception {
-        File wav = new File(dir, name + ".wav"), out = new File(dir, name);
+        File out = new File(dir, name), wav = name.endsWith(".wav") ? out : new File(dir, name + ".wav");
         assertTrue(new ProcessBuilder("espeak-ng", "-v", "en-us", "-w", wav.getPath(), text).start().waitFor() == 0);
         if (!name.endsWith(".wav")) {
             assertTrue(new ProcessBuilder("ffmpeg", "-nostdin", "-y", "-v", "error", "-i", wav.getPath(), out.getPath())

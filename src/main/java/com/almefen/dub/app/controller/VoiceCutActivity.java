@@ -121,7 +121,7 @@ public class VoiceCutActivity extends BaseActivity {
         setContentView(R.layout.activity_voice_cut_new);
         ButterKnife.bind(this);
         init();
-        initDialog();
+        if (!isFinishing()) initDialog(); // 无音频时 init() 已提示并关闭
     }
 
     private void init() {
@@ -257,6 +257,7 @@ public class VoiceCutActivity extends BaseActivity {
                     ToastUtils.showToast("已选时间不能为0");
                     return;
                 }
+                end = Utils.getEndWith(path);
                 String fileName = "音频剪切" + dateFormat.format(new Date(System.currentTimeMillis())) + "." + end;
                 outPath = FileUtil.filePath + fileName;
                 if (dialog != null) dialog.show("剪辑音频中....");

@@ -119,7 +119,7 @@ public class VoiceInfoActivity extends BaseActivity {
         setContentView(R.layout.activity_voice_info);
         ButterKnife.bind(this);
         init();
-        initDialog();
+        if (!isFinishing()) initDialog(); // 无音频时 init() 已提示并关闭
     }
 
     private void init() {

@@ -177,7 +177,11 @@ public class VoiceMergeActivity extends BaseActivity {
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        if(ret==0) {
+                        if(ret==0 && isPre) { // 预览：直接去试听页
+                            isPre=false;
+                            dismissDialog();
+                            ActivityUtil.intentExtraActivity(VoiceMergeActivity.this,VoicePreActivity.class,"path",outPath);
+                        }else if(ret==0) {
                             dialog.setNormLimit(100);
                         }else {
                             Failed(outPath);

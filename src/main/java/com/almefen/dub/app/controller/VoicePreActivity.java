@@ -96,7 +96,7 @@ public class VoicePreActivity extends BaseActivity {
             File file = new File(path);
             bean.playTime = Utils.getDuration(path);
             LogUtil.show("playTime=="+bean.playTime);
-            bean.type = AppApplication.SoundTpe;
+            bean.type = 0; // 工具结果：作品列表标“其他”（1 配音 2 视频提取 3 MD5 4 伴奏 5 人声，见 ScandnAdapter）
             max = bean.playTime;
             name = file.getName();
             suffix = Utils.getEndWith(path);

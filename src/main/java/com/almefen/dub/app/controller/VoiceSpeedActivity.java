@@ -103,7 +103,7 @@ public class VoiceSpeedActivity extends BaseActivity {
         setContentView(R.layout.activity_voice_speed);
         ButterKnife.bind(this);
         init();
-        initDialog();
+        if (!isFinishing()) initDialog(); // 无音频时 init() 已提示并关闭
     }
 
     private void init() {
@@ -291,8 +291,8 @@ public class VoiceSpeedActivity extends BaseActivity {
         switch (view.getId()) {
             case R.id.add_v:
                 current++;
-                if (current > 20){
-                    current = 20;
+                if (current > 15){
+                    current = 15;
                 }
                 seek2.setProgress(current );
                 break;

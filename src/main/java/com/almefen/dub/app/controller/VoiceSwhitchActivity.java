@@ -599,7 +599,7 @@ public class VoiceSwhitchActivity extends BaseActivity {
                 selectAudio(110);
                 break;
             case R.id.num_name:
-                new SelectZanDialog(this, 220);
+                new SelectZanDialog(this, 219);
                 break;
         }
     }

@@ -321,6 +321,7 @@ public class VoiceSwhitchDanActivity extends BaseActivity {
     }
 
     private void toSettingsView() {
+        list1.clear();
         ThreadManager.getInstance().execute(new Runnable() {
             @Override
             public void run() {

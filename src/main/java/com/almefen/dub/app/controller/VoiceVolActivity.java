@@ -130,17 +130,17 @@ public class VoiceVolActivity extends BaseActivity {
         setContentView(R.layout.activity_voice_vol);
         ButterKnife.bind(this);
         init();
-        initDialog();
+        if (!isFinishing()) initDialog(); // 无音频时 init() 已提示并关闭
     }
 
     private void init() {
         bean = AppApplication.curBean;
-        LogUtil.show("bean==" + bean.filePath);
         if (bean == null || bean.playtime == 0) {
             finish();
             ToastUtils.showLongToast("音频源有损，解析音频失败！");
             return;
         }
+        LogUtil.show("bean==" + bean.filePath);
         initExoPlayer();
         seek2.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override

@@ -191,9 +191,9 @@ public class Utils {
         }
     }
 
-    /** 多选（合并）模式 */
+    /** 多选模式：2 合并，22 混音，3 剪辑（VoiceSwhitchActivity 的“下一步”按 SoundTpe 去这三处） */
     public static boolean isDuo() {
-        return AppApplication.SoundTpe == 2;
+        return AppApplication.SoundTpe == 2 || AppApplication.SoundTpe == 22 || AppApplication.SoundTpe == 3;
     }
 
     /** 只有普通话走腾讯识别，其他语种走微软 */

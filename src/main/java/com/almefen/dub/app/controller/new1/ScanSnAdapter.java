@@ -116,6 +116,10 @@ public class ScanSnAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
         holder.relayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (Utils.isDuo()) { // 多选：勾选/取消，由宿主页按 flag 处理
+                    EventBusUtil.sendEvent(new VoiceBusBean(flag, bean));
+                    return;
+                }
                 activity.showLoadingDialog("解析中...");
                 ThreadManager.getInstance().execute(new Runnable() {
                     @Override

@@ -227,6 +227,9 @@ public class SelectNActivity extends BaseActivity {
             }
             scanView.adapter.notifyDataItemCount2();
             RefreshBottomLay();
+        } else if (eventBean.Type == 232) { // 列表里选中的音频
+            toActivity(((VoiceBusBean) eventBean).voiceBean);
+            finish();
         }
     }
 

@@ -1,0 +1,197 @@
+package com.almefen.dub.app.tools;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.ContentProvider;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.content.pm.ProviderInfo;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Environment;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.almefen.dub.app.JobTest;
+import com.almefen.dub.app.R;
+import com.almefen.dub.app.base.AppApplication;
+import com.almefen.dub.app.controller.LoadingActivity;
+import com.almefen.dub.app.controller.MainActivity;
+import com.almefen.dub.app.controller.VoicePreActivity;
+import com.almefen.dub.app.controller.new1.SelectItemActivity;
+import com.almefen.dub.app.controller.new1.SelectNActivity;
+import com.almefen.dub.app.util.FileUtil;
+import com.almefen.dub.app.util.Storage;
+
+import java.io.File;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.Callable;
+
+import org.junit.After;
+import org.junit.Before;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+/** What the audio-tool job tests share: clips on the device, the home tab, following the screens the app opens, the save. */
+public abstract class ToolJobBase extends JobTest {
+    private final List<ActivityController<?>> screens = new ArrayList<>();
+    protected File device;
+
+    @Before
+    public void freshDevice() throws Exception {
+        // the manifest's content providers start with the app's process (androidx.startup: WorkManager, …)
+        for (ProviderInfo p : context.getPackageManager().getPackageInfo(context.getPackageName(), PackageManager.GET_PROVIDERS).providers) {
+            Robolectric.buildContentProvider(Class.forName(p.name).asSubclass(ContentProvider.class)).create(p);
+        }
+        Storage.saveBoolean(context, "privacy_msg", true); // agreed once: the app starts its SDKs
+        ((AppApplication) context).initApp();
+        device = Environment.getExternalStorageDirectory();
+        AppApplication.vlist.clear();
+        AppApplication.choose.clear();
+        AppApplication.slist.clear();
+        AppApplication.curBean = null;
+        while (shadowOf(context).getNextStartedActivity() != null) ;
+    }
+
+    @After
+    public void closeScreens() {
+        for (int i = screens.size() - 1; i >= 0; i--) {
+            try {
+                screens.get(i).pause().stop().destroy();
+            } catch (RuntimeException ignored) { // already finished and destroyed
+            }
+        }
+    }
+
+    /** A spoken clip in a folder the device scan reads (DingTalk's downloads). */
+    protected File clip(String name, String text) throws Exception {
+        File dir = new File(device, "Dingtalk");
+        dir.mkdirs();
+        return speech(dir, name, text);
+    }
+
+    protected <T extends Activity> T open(Class<T> type, Intent intent) {
+        ActivityController<T> c = Robolectric.buildActivity(type, intent).setup();
+        screens.add(c);
+        tick();
+        return c.get();
+    }
+
+    /** The screen of this type the app starts next (others started meanwhile are passed by), built as the system would. */
+    protected <T extends Activity> T next(Class<T> type) throws Exception {
+        Intent[] found = new Intent[1];
+        until(() -> {
+            for (Intent i; found[0] == null && (i = shadowOf(context).getNextStartedActivity()) != null; ) {
+                if (i.getComponent() != null && i.getComponent().getClassName().equals(type.getName())) found[0] = i;
+            }
+            return found[0] != null;
+        });
+        return open(type, found[0]);
+    }
+
+    /** Runs the main looper with its clock (progress bars and delayed posts) while the app's threads work. */
+    protected static void until(Callable<Boolean> done) throws Exception {
+        for (long end = System.currentTimeMillis() + 90000; !done.call(); Thread.sleep(20)) {
+            assertTrue("timed out", System.currentTimeMillis() < end);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        }
+    }
+
+    protected static void tick() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+    }
+
+    protected static void click(View v) {
+        assertTrue(v.performClick());
+        tick();
+    }
+
+    /** Draws the screen once, as the display would (some views report their state only from onDraw). */
+    protected static void frame(Activity a) {
+        View root = a.getWindow().getDecorView();
+        root.draw(new Canvas(Bitmap.createBitmap(Math.max(1, root.getWidth()), Math.max(1, root.getHeight()), Bitmap.Config.ARGB_8888)));
+        tick();
+    }
+
+    protected static void click(Activity a, int id) {
+        click(a.findViewById(id));
+    }
+
+    /** Home tab → a tool tile → the tool hub with its SoundTpe (after the scan of the device). */
+    protected SelectNActivity fromHome(int tile) throws Exception {
+        open(LoadingActivity.class, context.getPackageManager().getLaunchIntentForPackage(context.getPackageName()));
+        MainActivity main = next(MainActivity.class);
+        click(main, R.id.home);
+        click(main, tile);
+        SelectNActivity hub = next(SelectNActivity.class);
+        until(() -> hub.findViewById(R.id.loading_view).getVisibility() == View.GONE);
+        return hub;
+    }
+
+    /** The hub's "all audio" list, then a tap on each named file's row. */
+    protected SelectItemActivity pickFromList(SelectNActivity hub, String... names) throws Exception {
+        click(hub, R.id.seln_bt1);
+        SelectItemActivity list = next(SelectItemActivity.class);
+        for (String name : names) click(row(list.findViewById(R.id.scan_view), name).findViewById(R.id.layout));
+        return list;
+    }
+
+    /** The row of a list that shows this name. */
+    protected static View row(RecyclerView list, String name) throws Exception {
+        View[] found = new View[1];
+        until(() -> {
+            for (int i = 0; i < list.getChildCount() && found[0] == null; i++) {
+                if (shows(list.getChildAt(i), name)) found[0] = list.getChildAt(i);
+            }
+            return found[0] != null;
+        });
+        return found[0];
+    }
+
+    protected static boolean shows(View v, String text) {
+        if (v instanceof TextView && text.equals(((TextView) v).getText().toString())) return true;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) if (shows(((ViewGroup) v).getChildAt(i), text)) return true;
+        }
+        return false;
+    }
+
+    /** The tool's result page: save under a name (RenameEditDialog); returns the work written to the works folder. */
+    protected File save(String name) throws Exception {
+        VoicePreActivity pre = next(VoicePreActivity.class);
+        click(pre, R.id.save_btn);
+        Dialog rename = ShadowDialog.getLatestDialog();
+        ((EditText) rename.findViewById(R.id.dialog_pay_desc)).setText(name);
+        click(rename.findViewById(R.id.save_btn));
+        until(() -> "保存成功!".equals(ShadowToast.getTextOfLatestToast()));
+        String[] saved = new File(FileUtil.rootPath).list((d, n) -> n.startsWith(name + "."));
+        assertNotNull(saved);
+        assertEquals(1, saved.length);
+        return new File(FileUtil.rootPath, saved[0]);
+    }
+
+    protected static void assertSeconds(double expected, File file) throws Exception {
+        assertEquals(file.getName(), expected, seconds(file.getPath()), 0.25);
+    }
+
+    /** One ffprobe entry of the file (e.g. "stream=sample_rate", "format_tags=artist"). */
+    protected static String probe(File file, String entry) throws Exception {
+        Process p = new ProcessBuilder("ffprobe", "-v", "error", "-select_streams", "a:0", "-show_entries", entry, "-of",
+                "default=nw=1:nk=1", file.getPath()).start();
+        return new String(p.getInputStream().readAllBytes()).trim();
+    }
+}
