@@ -14,6 +14,7 @@ import com.jk.fufeicommon.utils.FufeiCommonDataUtil;
 import com.qxqsdk.HttpUtil;
 
 import java.io.File;
+import java.time.Duration;
 import java.util.concurrent.Callable;
 
 import org.junit.AfterClass;
@@ -62,7 +63,7 @@ public abstract class JobTest {
     public static void await(Callable<Boolean> done) throws Exception {
         for (long end = System.currentTimeMillis() + 90000; !done.call(); Thread.sleep(30)) {
             assertTrue("timed out", System.currentTimeMillis() < end);
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(30));
         }
     }
 
