@@ -170,6 +170,7 @@ public class TextByVedioActivity extends BaseActivity {
                     public void onDone() {
                         scroLay.setVisibility(View.VISIBLE);
                         content.setText(finalResult);
+                        saveBtn.setVisibility(View.VISIBLE);
                         dialog.setDismiss();
                     }
 
@@ -376,7 +377,7 @@ public class TextByVedioActivity extends BaseActivity {
                     tag.playTime = Utils.getDuration(outPath);
                     tag.type = 2;
                     String str = JsonUtil.toJson(tag);
-                    Storage.saveString(AppApplication.mContext, outPath, str);
+                    Storage.saveString(AppApplication.mContext, outPath1, str);
                     runOnUiThread(new Runnable() {
                         @Override
                         public void run() {

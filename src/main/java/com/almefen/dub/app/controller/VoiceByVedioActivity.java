@@ -476,7 +476,7 @@ public class VoiceByVedioActivity extends BaseActivity {
                     tagBean.playTime = Utils.getDuration(outPath);
                     tagBean.type = 2;
                     String json = JsonUtil.toJson(tagBean);
-                    Storage.saveString(AppApplication.mContext, outPath, json);
+                    Storage.saveString(AppApplication.mContext, path, json);
 
                     runOnUiThread(new Runnable() {
                         @Override

@@ -10,6 +10,7 @@ import android.content.ContentProvider;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.content.pm.ProviderInfo;
+import android.os.Environment;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
@@ -17,9 +18,11 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.almefen.dub.app.JobTest;
+import com.almefen.dub.app.R;
 import com.almefen.dub.app.base.AppApplication;
 import com.almefen.dub.app.controller.LoadingActivity;
 import com.almefen.dub.app.controller.MainActivity;
+import com.almefen.dub.app.controller.SelectNewActivity;
 import com.almefen.dub.app.util.Storage;
 
 import java.io.File;
@@ -76,9 +79,26 @@ abstract class SpeechJobs extends JobTest {
         return Robolectric.buildActivity(type, intent).setup().get();
     }
 
+    /** The video picker (SelectNewActivity) the screen opens with its add button: the first video found, tapped. */
+    void pickVideo(Activity screen) throws Exception {
+        tap(screen, R.id.add_lay);
+        SelectNewActivity picker = next(SelectNewActivity.class);
+        RecyclerView list = picker.findViewById(R.id.scan_view);
+        await(() -> list.getAdapter().getItemCount() > 0);
+        tap(row(list, 0).findViewById(R.id.layout));
+        assertTrue(picker.isFinishing());
+    }
+
+    /** A video in the device's Movies folder: a colour picture with a spoken track (ffmpeg, espeak-ng). */
+    static File movie(String name, String words) throws Exception {
+        File dir = new File(Environment.getExternalStorageDirectory(), "Movies");
+        dir.mkdirs();
+        return video(dir, name, words);
+    }
+
     /** A video: a colour picture with a spoken track (ffmpeg, espeak-ng). */
     static File video(File dir, String name, String words) throws Exception {
-        File voice = speech(dir, name + ".wav", words), out = new File(dir, name);
+        File voice = speech(dir, name + ".m4a", words), out = new File(dir, name);
         assertEquals(0, new ProcessBuilder("ffmpeg", "-nostdin", "-y", "-v", "error", "-f", "lavfi", "-i", "color=c=blue:s=320x240:r=25",
                 "-i", voice.getPath(), "-shortest", "-c:v", "mpeg4", "-c:a", "aac", out.getPath()).start().waitFor());
         voice.delete();
