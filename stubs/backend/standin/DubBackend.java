@@ -65,8 +65,9 @@ public class DubBackend implements Closeable {
     final Map<String, Set<String>> codes = new ConcurrentHashMap<>();
     final Map<String, String> sessions = new ConcurrentHashMap<>(); // jwt -> phone
     final Map<String, Map<String, Object>> users = new ConcurrentHashMap<>(); // phone -> user
+    public final List<Map<String, String>> feedbackReceived = new java.util.concurrent.CopyOnWriteArrayList<>(); // image parts: stored files
     final Random random = new Random();
-    final AtomicInteger spleeterSeq = new AtomicInteger();
+    final AtomicInteger spleeterSeq = new AtomicInteger(), userSeq = new AtomicInteger(); // ids are never reused
 
     public DubBackend(int port, Path home) throws IOException {
         this.home = home;
@@ -344,7 +345,7 @@ public class DubBackend implements Closeable {
     }
 
     Map<String, Object> user(String phone) {
-        return users.computeIfAbsent(phone, k -> new ConcurrentHashMap<>(Map.of("id", users.size() + 1, "notice_phone_no", k, "paid", false)));
+        return users.computeIfAbsent(phone, k -> new ConcurrentHashMap<>(Map.of("id", userSeq.incrementAndGet(), "notice_phone_no", k, "paid", false)));
     }
 
     Object destroyUser(String jwt) {
@@ -371,6 +372,7 @@ public class DubBackend implements Closeable {
         if (p.getOrDefault("content", "").isBlank()) return err(400, "请填写反馈内容");
         Path dir = Files.createDirectories(work.resolve("feedback"));
         Files.writeString(dir.resolve(System.currentTimeMillis() + ".json"), GSON.toJson(p));
+        feedbackReceived.add(p);
         return obj("code", 200, "msg", "ok");
     }
 

@@ -1,0 +1,315 @@
+package com.almefen.dub.app;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.ContentProvider;
+import android.content.ContentValues;
+import android.content.Intent;
+import android.content.pm.ProviderInfo;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.net.Uri;
+import android.os.Bundle;
+import android.os.CancellationSignal;
+import android.os.Environment;
+import android.provider.MediaStore;
+import android.os.Looper;
+import android.provider.Settings;
+import android.webkit.WebView;
+import android.widget.EditText;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.almefen.dub.app.base.AppApplication;
+import com.almefen.dub.app.controller.MainActivity;
+import com.almefen.dub.app.util.Storage;
+import com.almefen.dub.app.controller.PayOneActivity;
+import com.almefen.dub.app.controller.WebViewtActivity;
+import com.jk.fufeicommon.activity.FufeiCommonAboutActivity;
+import com.jk.fufeicommon.activity.FufeiCommonDingYueActivity;
+import com.jk.fufeicommon.activity.FufeiCommonFeedbackActivity;
+import com.jk.imageSlected.SelectedPictureActivity;
+import com.jk.fufeicommon.activity.FufeiCommonLoginActivity;
+import com.jk.fufeicommon.activity.FufeiCommonLogoffActivity;
+import com.jk.fufeicommon.activity.FufeiCommonUserInfoActivity;
+import com.jk.fufeicommon.activity.FufeiCommonXYWebViewActivity;
+import com.jk.fufeicommon.dialog.FufeiCommonTsDialog;
+import com.jk.fufeicommon.activity.FufeiCommonPhoneLoginActivity;
+import com.jk.fufeicommon.utils.FufeiCommonDataUtil;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.nio.file.Paths;
+import java.time.Duration;
+import java.util.Map;
+
+/** The me tab: phone-code login, user info, logout, account deletion, the VIP page, subscriptions, feedback, about, agreements, help. */
+public class MeTabTest extends JobTest {
+    static final String PHONE = "13800000001";
+
+    @Test
+    public void phoneCodeLoginShowsTheUserOnTheMeTab() throws Exception {
+        ActivityController<MainActivity> main = meTab();
+        login(main, PHONE);
+        assertEquals(PHONE, text(main.get(), R.id.nick_name));
+        assertEquals("ID:" + FufeiCommonDataUtil.getUserId(context), text(main.get(), R.id.nick_id));
+    }
+
+    @Test
+    public void wrongCodeLeavesTheUserSignedOut() throws Exception {
+        click(meTab().get(), R.id.login_layout);
+        next(FufeiCommonLoginActivity.class);
+        idleFor(100);
+        Activity phone = next(FufeiCommonPhoneLoginActivity.class);
+        ((EditText) phone.findViewById(R.id.phoneEdit)).setText(PHONE);
+        ((EditText) phone.findViewById(R.id.phoneCode)).setText("0000x");
+        click(phone, R.id.checkbox);
+        click(phone, R.id.loginBtn);
+        await(() -> toast().equals("登录失败,验证码错误"));
+        assertFalse(phone.isFinishing());
+        assertTrue(FufeiCommonDataUtil.getJWT(context).isEmpty());
+    }
+
+    @Test
+    public void userInfoThenLogoutSignsOut() throws Exception {
+        ActivityController<MainActivity> main = meTab();
+        login(main, "13800000002");
+        click(main.get(), R.id.login_layout);
+        Activity info = next(FufeiCommonUserInfoActivity.class);
+        assertEquals("13800000002", text(info, R.id.userName));
+        assertEquals(FufeiCommonDataUtil.getUserId(context), text(info, R.id.userId));
+        click(info, R.id.logoutBtn);
+        confirm();
+        await(info::isFinishing);
+        assertTrue(FufeiCommonDataUtil.getJWT(context).isEmpty());
+        main.pause().resume();
+        assertEquals("立即登录", text(main.get(), R.id.nick_name));
+    }
+
+    @Test
+    public void accountDeletionSignsOutAndRemovesTheAccount() throws Exception {
+        ActivityController<MainActivity> main = meTab();
+        login(main, "13800000003");
+        String id = FufeiCommonDataUtil.getUserId(context);
+        click(main.get(), R.id.login_layout);
+        Activity info = next(FufeiCommonUserInfoActivity.class);
+        click(info, R.id.zhuxiaoBtn);
+        Activity logoff = next(FufeiCommonLogoffActivity.class);
+        click(logoff, R.id.btn); // the notice is not ticked yet: nothing happens but a reminder
+        assertTrue(toast().startsWith("请阅读并同意"));
+        click(logoff, R.id.checkbox);
+        click(logoff, R.id.btn);
+        confirm();
+        await(logoff::isFinishing);
+        assertTrue(FufeiCommonDataUtil.getJWT(context).isEmpty());
+        main.pause().resume();
+        assertEquals("立即登录", text(main.get(), R.id.nick_name));
+        login(main, "13800000003"); // the same number now makes a new account
+        assertFalse(id.equals(FufeiCommonDataUtil.getUserId(context)));
+    }
+
+    @Test
+    public void vipPageAnswersNotPaidUntilTheUserHasPaid() throws Exception {
+        ActivityController<MainActivity> main = meTab();
+        signIn("13800000004", false);
+        main.pause().resume();
+        click(main.get(), R.id.vip_layout);
+        Activity pay = next(PayOneActivity.class);
+        click(pay, R.id.payLayout);
+        await(() -> ShadowDialog.getLatestDialog() instanceof FufeiCommonTsDialog && ShadowDialog.getLatestDialog().isShowing());
+        assertFalse(FufeiCommonDataUtil.isVip(context));
+
+        backend.markPaid("13800000004");
+        pay.finish();
+        click(main.get(), R.id.login_layout);
+        Activity info = next(FufeiCommonUserInfoActivity.class);
+        click(info, R.id.checkvipBtn);
+        await(() -> FufeiCommonDataUtil.isVip(context));
+        assertEquals("会员权益已恢复", toast());
+        main.pause().resume();
+        assertEquals("您已加入会员，尊享会员权益", text(main.get(), R.id.vip_name));
+    }
+
+    @Test
+    public void subscriptionsNeedSigningIn() throws Exception {
+        ActivityController<MainActivity> main = meTab();
+        click(main.get(), R.id.iv82_btn);
+        next(FufeiCommonLoginActivity.class);
+        signIn("13800000005", false);
+        main.pause().resume();
+        click(main.get(), R.id.iv82_btn);
+        Activity subscriptions = next(FufeiCommonDingYueActivity.class);
+        await(() -> subscriptions.findViewById(R.id.nodata).isShown());
+    }
+
+    @Test
+    public void aboutAgreementsAndHelpPages() throws Exception {
+        MainActivity main = meTab().get();
+        click(main, R.id.iv5_btn);
+        Activity about = next(FufeiCommonAboutActivity.class);
+        assertTrue(StartApp.describe(about).contains("\nv1.0\n"));
+        click(main, R.id.iv6_btn);
+        assertTrue(loaded(next(FufeiCommonXYWebViewActivity.class), R.id.mWebView).contains("/agreement/dub/"));
+        click(main, R.id.iv7_btn);
+        assertTrue(loaded(next(FufeiCommonXYWebViewActivity.class), R.id.mWebView).contains("/policy/dub/"));
+        click(main, R.id.iv1_btn);
+        assertEquals("http://api.example/static/image/cjwt_new.html", loaded(next(WebViewtActivity.class), R.id.webview));
+    }
+
+    @Test
+    public void feedbackWithAPictureReachesTheStandIn() throws Exception {
+        File picture = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), "shot.jpg");
+        picture.getParentFile().mkdirs();
+        assertEquals(0, new ProcessBuilder("ffmpeg", "-v", "error", "-y", "-f", "lavfi", "-i", "color=red:s=64x64", "-frames:v", "1",
+                picture.getPath()).start().waitFor());
+        ProviderInfo media = new ProviderInfo();
+        media.authority = MediaStore.AUTHORITY;
+        Robolectric.buildContentProvider(Gallery.class).create(media);
+        Gallery.pictures = new String[]{picture.getPath()};
+
+        click(meTab().get(), R.id.iv2_btn);
+        Activity feedback = next(FufeiCommonFeedbackActivity.class);
+        click(feedback, R.id.feek_check);
+        assertEquals("手机号码不能为空！", toast());
+        ((RecyclerView) feedback.findViewById(R.id.imageList)).getChildAt(0).findViewById(R.id.addBtn).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent pick = shadowOf(feedback).getNextStartedActivityForResult().intent;
+        Activity picker = Robolectric.buildActivity(SelectedPictureActivity.class, pick).setup().get();
+        RecyclerView grid = picker.findViewById(R.id.iirv_list);
+        await(() -> grid.getChildCount() > 0);
+        grid.getChildAt(0).performClick();
+        click(picker, R.id.daoru_btn);
+        shadowOf(feedback).receiveResult(pick, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+        ((EditText) feedback.findViewById(R.id.feedback_tv)).setText("导出的音频没有声音");
+        ((EditText) feedback.findViewById(R.id.phone_tv)).setText(PHONE);
+        click(feedback, R.id.feek_check);
+        await(feedback::isFinishing);
+        assertEquals("您的反馈我们已收到！", toast());
+        Map<String, String> sent = backend.feedbackReceived.get(0);
+        assertTrue(sent.get("content").startsWith("导出的音频没有声音{{"));
+        assertEquals(PHONE, sent.get("phoneNo"));
+        assertArrayEquals(Files.readAllBytes(picture.toPath()), Files.readAllBytes(Paths.get(sent.get("image1"))));
+    }
+
+    /** The device's picture gallery (MediaStore), holding the given files. */
+    public static class Gallery extends ContentProvider {
+        static String[] pictures = {};
+
+        @Override
+        public Cursor query(Uri uri, String[] projection, Bundle args, CancellationSignal signal) {
+            MatrixCursor cursor = new MatrixCursor(new String[]{MediaStore.Images.Media.DATA});
+            for (String picture : pictures) cursor.addRow(new Object[]{picture});
+            return cursor;
+        }
+
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
+            return query(uri, projection, (Bundle) null, null);
+        }
+
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public String getType(Uri uri) {
+            return null;
+        }
+
+        @Override
+        public Uri insert(Uri uri, ContentValues values) {
+            return null;
+        }
+
+        @Override
+        public int delete(Uri uri, String selection, String[] args) {
+            return 0;
+        }
+
+        @Override
+        public int update(Uri uri, ContentValues values, String selection, String[] args) {
+            return 0;
+        }
+    }
+
+    static String loaded(Activity page, int id) {
+        return shadowOf((WebView) page.findViewById(id)).getLastLoadedUrl();
+    }
+
+    /** Confirms the dialog on top (the library's two-button dialog: btn2 is "确定"). */
+    static void confirm() {
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn2).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Signs in as the user does: the me tab's login, the phone-code screen, the code from the SMS (the stand-in's). */
+    void login(ActivityController<MainActivity> main, String number) throws Exception {
+        click(main.get(), R.id.login_layout);
+        next(FufeiCommonLoginActivity.class); // no SIM for one-key login: it hands on to the phone-code screen
+        idleFor(100);
+        Activity phone = next(FufeiCommonPhoneLoginActivity.class);
+        ((EditText) phone.findViewById(R.id.phoneEdit)).setText(number);
+        click(phone, R.id.yzmBtn);
+        await(() -> backend.lastCode(number) != null);
+        ((EditText) phone.findViewById(R.id.phoneCode)).setText(backend.lastCode(number));
+        click(phone, R.id.checkbox);
+        click(phone, R.id.loginBtn);
+        await(phone::isFinishing);
+        main.pause().resume();
+    }
+
+    /** The text of the latest toast (the library shows its own toast layout). */
+    static String toast() {
+        Toast toast = ShadowToast.getLatestToast();
+        return toast == null ? "" : ((TextView) toast.getView().findViewById(R.id.text)).getText().toString();
+    }
+
+    /** The main screen (started from the launcher with the privacy consent given before) on its me tab. */
+    ActivityController<MainActivity> meTab() throws Exception {
+        Settings.Secure.putString(context.getContentResolver(), Settings.Secure.ANDROID_ID, "5d1f0c2a9b7e4431"); // a device has one
+        Storage.saveBoolean(context, "privacy_msg", true);
+        ((AppApplication) context).initApp();
+        StartApp.launch();
+        Intent[] started = new Intent[1];
+        await(() -> {
+            idleFor(100);
+            return (started[0] = shadowOf(context).getNextStartedActivity()) != null;
+        });
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class, started[0]).setup();
+        click(main.get(), R.id.me);
+        return main;
+    }
+
+    <T extends Activity> T next(Class<T> type) {
+        Intent intent = shadowOf(context).getNextStartedActivity();
+        assertEquals(type.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    static void click(Activity screen, int id) {
+        screen.findViewById(id).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    static String text(Activity screen, int id) {
+        return ((TextView) screen.findViewById(id)).getText().toString();
+    }
+
+    static void idleFor(int ms) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms));
+    }
+}
