@@ -275,7 +275,8 @@ public class MeTabTest extends JobTest {
     /** The text of the latest toast (the library shows its own toast layout). */
     static String toast() {
         Toast toast = ShadowToast.getLatestToast();
-        return toast == null ? "" : ((TextView) toast.getView().findViewById(R.id.text)).getText().toString();
+        if (toast == null) return "";
+        return toast.getView() == null ? ShadowToast.getTextOfLatestToast() : ((TextView) toast.getView().findViewById(R.id.text)).getText().toString();
     }
 
     /** The main screen (started from the launcher with the privacy consent given before) on its me tab. */
