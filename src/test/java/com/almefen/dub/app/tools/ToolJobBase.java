@@ -39,6 +39,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
 
+import butterknife.internal.DebouncingOnClickListener;
+
 import org.junit.After;
 import org.junit.Before;
 import org.robolectric.Robolectric;
@@ -65,6 +67,15 @@ public abstract class ToolJobBase extends JobTest {
         AppApplication.slist.clear();
         AppApplication.curBean = null;
         while (shadowOf(context).getNextStartedActivity() != null) ;
+        // a new process: no tap remembered (the clock starts again with each test; ButterKnife's re-enabling post went with the last looper)
+        setStatic(DebouncingOnClickListener.class, "enabled", true);
+        setStatic(com.almefen.dub.app.util.Utils.class, "lastClick", Long.MIN_VALUE / 2);
+    }
+
+    private static void setStatic(Class<?> type, String name, Object value) throws Exception {
+        java.lang.reflect.Field f = type.getDeclaredField(name);
+        f.setAccessible(true);
+        f.set(null, value);
     }
 
     @After
@@ -115,7 +126,9 @@ public abstract class ToolJobBase extends JobTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
     }
 
+    /** A tap, a moment after the last one (the app ignores taps closer than 300-500 ms). */
     protected static void click(View v) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
         assertTrue(v.performClick());
         tick();
     }
@@ -193,5 +206,15 @@ public abstract class ToolJobBase extends JobTest {
         Process p = new ProcessBuilder("ffprobe", "-v", "error", "-select_streams", "a:0", "-show_entries", entry, "-of",
                 "default=nw=1:nk=1", file.getPath()).start();
         return new String(p.getInputStream().readAllBytes()).trim();
+    }
+
+    /** Mean loudness in dB (ffmpeg volumedetect), of the whole file or of [from, from+len) seconds. */
+    protected static double meanVolume(File file, double from, double len) throws Exception {
+        Process p = new ProcessBuilder("ffmpeg", "-nostdin", "-ss", "" + from, "-t", "" + len, "-i", file.getPath(),
+                "-af", "volumedetect", "-f", "null", "-").redirectErrorStream(true).start();
+        java.util.regex.Matcher m = java.util.regex.Pattern.compile("mean_volume: (-?[0-9.]+) dB")
+                .matcher(new String(p.getInputStream().readAllBytes()));
+        assertTrue(file.getName(), m.find());
+        return Double.parseDouble(m.group(1));
     }
 }
