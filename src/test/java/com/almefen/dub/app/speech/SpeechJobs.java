@@ -29,6 +29,7 @@ import java.io.File;
 
 import org.junit.Before;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowMediaPlayer;
 
 /** What the speech, video and legacy text-to-speech job tests share: the main screen, taps, the screens the app opens, a test video. */
 abstract class SpeechJobs extends JobTest {
@@ -40,6 +41,8 @@ abstract class SpeechJobs extends JobTest {
         ((AppApplication) context).initApp();
         for (ProviderInfo p : context.getPackageManager().getPackageInfo(context.getPackageName(), PackageManager.GET_PROVIDERS).providers)
             Robolectric.buildContentProvider(Class.forName(p.name).asSubclass(ContentProvider.class)).create(p);
+        // the device's media player: every source opens (Robolectric's plays nothing and knows no file unless told)
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(60000, 0));
     }
 
     /** The launcher screen, then the main screen it opens. */
