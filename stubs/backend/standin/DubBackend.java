@@ -65,8 +65,9 @@ public class DubBackend implements Closeable {
     final Map<String, Set<String>> codes = new ConcurrentHashMap<>();
     final Map<String, String> sessions = new ConcurrentHashMap<>(); // jwt -> phone
     final Map<String, Map<String, Object>> users = new ConcurrentHashMap<>(); // phone -> user
+    public final List<Map<String, String>> feedbackReceived = new java.util.concurrent.CopyOnWriteArrayList<>(); // image parts: stored files
     final Random random = new Random();
-    final AtomicInteger spleeterSeq = new AtomicInteger();
+    final AtomicInteger spleeterSeq = new AtomicInteger(), userSeq = new AtomicInteger(); // ids are never reused
 
     public DubBackend(int port, Path home) throws IOException {
         this.home = home;
@@ -344,7 +345,7 @@ public class DubBackend implements Closeable {
     }
 
     Map<String, Object> user(String phone) {
-        return users.computeIfAbsent(phone, k -> new ConcurrentHashMap<>(Map.of("id", users.size() + 1, "notice_phone_no", k, "paid", false)));
+        return users.computeIfAbsent(phone, k -> new ConcurrentHashMap<>(Map.of("id", userSeq.incrementAndGet(), "notice_phone_no", k, "paid", false)));
     }
 
     Object destroyUser(String jwt) {
@@ -371,6 +372,7 @@ public class DubBackend implements Closeable {
         if (p.getOrDefault("content", "").isBlank()) return err(400, "请填写反馈内容");
         Path dir = Files.createDirectories(work.resolve("feedback"));
         Files.writeString(dir.resolve(System.currentTimeMillis() + ".json"), GSON.toJson(p));
+        feedbackReceived.add(p);
         return obj("code", 200, "msg", "ok");
     }
 
@@ -415,7 +417,7 @@ public class DubBackend implements Closeable {
         return base + "files/sample/" + v.type() + "/" + emotion + ".mp3";
     }
 
-    /** text (with the app's [0.5s] pauses, [=n1] number marks, SSML breaks) -> audio file in codec mp3|wav|pcm. */
+    /** text (with the app's [0.5s] pauses, [=n1] number and [=hang2] polyphone marks, SSML breaks) -> audio file in codec mp3|wav|pcm. */
     Path synth(Voice v, String emotion, String text, double speed, int amplitude, String codec) throws IOException, InterruptedException {
         String[] e = Arrays.stream(EMOTIONS).filter(x -> x[0].equals(emotion)).findFirst().orElse(EMOTIONS[0]);
         Path dir = Files.createDirectories(work.resolve("tts")), name = dir.resolve(UUID.randomUUID().toString());
@@ -431,7 +433,8 @@ public class DubBackend implements Closeable {
     }
 
     static String ssml(String text) {
-        text = text.replaceAll("</?speak[^>]*>", "").replaceAll("\\[=[a-z]\\d\\]", "");
+        // number marks: [=v1] (序号) and [=t1] (电话) read the digits one by one, [=n1] as a value; polyphone marks [=hang2] dropped
+        text = text.replaceAll("</?speak[^>]*>", "").replaceAll("(\\d)(?=\\d*\\[=[vt]\\d+\\])", "$1 ").replaceAll("\\[=[a-z]+\\d*\\]", "");
         StringBuilder sb = new StringBuilder("<speak>");
         Matcher m = Pattern.compile("<break time=\"\\d+(\\.\\d+)?m?s\"\\s*/>|\\[(\\d+(?:\\.\\d+)?)s\\]").matcher(text);
         int last = 0;
