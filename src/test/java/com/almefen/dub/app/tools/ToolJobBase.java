@@ -25,6 +25,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.almefen.dub.app.JobTest;
 import com.almefen.dub.app.R;
 import com.almefen.dub.app.base.AppApplication;
+import com.almefen.dub.app.controller.DocActivity;
 import com.almefen.dub.app.controller.LoadingActivity;
 import com.almefen.dub.app.controller.MainActivity;
 import com.almefen.dub.app.controller.VoicePreActivity;
@@ -216,5 +217,21 @@ public abstract class ToolJobBase extends JobTest {
                 .matcher(new String(p.getInputStream().readAllBytes()));
         assertTrue(file.getName(), m.find());
         return Double.parseDouble(m.group(1));
+    }
+
+    /** A steady tone (ffmpeg), for tools whose result is heard as loudness. */
+    protected static File tone(File dir, String name, int seconds) throws Exception {
+        File out = new File(dir, name);
+        dir.mkdirs();
+        assertEquals(0, new ProcessBuilder("ffmpeg", "-nostdin", "-y", "-v", "error", "-f", "lavfi", "-i",
+                "sine=frequency=440:duration=" + seconds, out.getPath()).start().waitFor());
+        return out;
+    }
+
+    /** My works (a saved work in the works folder) → its row's tool button → the per-work tool menu. */
+    protected Dialog toolMenuOf(File work) throws Exception {
+        DocActivity works = open(DocActivity.class, null);
+        click(row(works.findViewById(R.id.scan_view), work.getName()).findViewById(R.id.ed_btn2));
+        return ShadowDialog.getLatestDialog();
     }
 }
