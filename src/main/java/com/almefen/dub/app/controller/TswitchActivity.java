@@ -430,6 +430,7 @@ public class TswitchActivity extends BaseActivity {
                 }
                 if (!Utils.isLoginVipDialog(this, StatisticsConstants.MAIN, StatisticsConstants.TRANSFORM))
                     return;
+                isPre = false;
                 loadListContent(content);
                 break;
             case R.id.zb_btn://切换主播

@@ -225,6 +225,7 @@ public class VedioEditActivity extends BaseActivity {
                 currentJJbean.distime = vobean.playtime;
                 currentJJbean.filePath = vobean.filePath;
                 currentJJbean.name = vobean.name;
+                currentJJbean.text = vobean.Text;
                 currentJJbean.playtime = vobean.playtime;
                 currentJJbean.start_time = 0;
                 long stime = (int) (currentJJbean.padX * 1000.0F / dpNum);

@@ -258,7 +258,7 @@ public class VoiceDetailActivity extends BaseActivity {
         if(!f.exists()){
             return;
         }
-        JZPath = FileUtil.filePath + f.getName();
+        JZPath = FileUtil.filePath + "降噪" + f.getName();
         if (new File(JZPath).exists()) {
             path = JZPath;
             intExoPlayer(JZPath);
@@ -742,6 +742,7 @@ public class VoiceDetailActivity extends BaseActivity {
         ThreadManager.getInstance().execute(new Runnable() {
             @Override
             public void run() {
+                String path = isJZ ? noJZPath : VoiceDetailActivity.this.path;
                 String json = JsonUtil.toJson(tagBean);
                 String savePath = AppApplication.mContext.getString(R.string.save_path);
                 if (!TextUtils.isEmpty(tagBean.msg)) {
@@ -808,6 +809,7 @@ public class VoiceDetailActivity extends BaseActivity {
 
     private void toMicroText(String lanType1, String path) {
         LogUtil.show("--------------------微软--------------------");
+        finalResult = "";
         try {
             speechConfig.setSpeechRecognitionLanguage(lanType1);
             AudioConfig audioInput = AudioConfig.fromWavFileInput(path);

@@ -24,15 +24,22 @@ import com.almefen.dub.app.controller.LoadingActivity;
 import com.almefen.dub.app.controller.MainActivity;
 import com.almefen.dub.app.controller.SelectNewActivity;
 import com.almefen.dub.app.util.Storage;
+import com.almefen.dub.app.util.Utils;
 
 import java.io.File;
+import java.lang.reflect.Field;
+import java.time.Duration;
+import java.util.HashMap;
+import java.util.Map;
 
 import org.junit.Before;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
 /** What the speech, video and legacy text-to-speech job tests share: the main screen, taps, the screens the app opens, a test video. */
 abstract class SpeechJobs extends JobTest {
+    private final Map<Activity, ActivityController<?>> screens = new HashMap<>();
 
     /** A later launch: privacy agreed on the first; the manifest's providers started as the system does when the process starts. */
     @Before
@@ -41,6 +48,10 @@ abstract class SpeechJobs extends JobTest {
         ((AppApplication) context).initApp();
         for (ProviderInfo p : context.getPackageManager().getPackageInfo(context.getPackageName(), PackageManager.GET_PROVIDERS).providers)
             Robolectric.buildContentProvider(Class.forName(p.name).asSubclass(ContentProvider.class)).create(p);
+        // a new process: the app's last-click time starts afresh (tests repeat the same taps at the same clock times)
+        Field lastClick = Utils.class.getDeclaredField("lastClick");
+        lastClick.setAccessible(true);
+        lastClick.setLong(null, Long.MIN_VALUE / 2);
         // the device's media player: every source opens (Robolectric's plays nothing and knows no file unless told)
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(60000, 0));
     }
@@ -52,10 +63,10 @@ abstract class SpeechJobs extends JobTest {
         return next(MainActivity.class);
     }
 
-    /** A tap, then the main looper idles (ButterKnife lets the next tap through only then). */
+    /** A tap, then the main looper runs for a user's pause (ButterKnife and Utils.isFastClick drop quicker taps). */
     static void tap(View view) {
         assertTrue(view.performClick());
-        shadowOf(Looper.getMainLooper()).idle();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
     }
 
     static void tap(Activity screen, int id) {
@@ -79,7 +90,15 @@ abstract class SpeechJobs extends JobTest {
         for (Intent i; (i = shadowOf(context).getNextStartedActivity()) != null; ) intent = i;
         assertNotNull("no screen started", intent);
         assertEquals(type.getName(), intent.getComponent().getClassName());
-        return Robolectric.buildActivity(type, intent).setup().get();
+        ActivityController<T> screen = Robolectric.buildActivity(type, intent).setup();
+        screens.put(screen.get(), screen);
+        return screen.get();
+    }
+
+    /** What the system does with a screen that finished: pauses, stops and destroys it. */
+    void closed(Activity screen) {
+        assertTrue(screen.isFinishing());
+        screens.get(screen).pause().stop().destroy();
     }
 
     /** The video picker (SelectNewActivity) the screen opens with its add button: the first video found, tapped. */
