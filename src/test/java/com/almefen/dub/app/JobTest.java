@@ -14,6 +14,7 @@ import com.jk.fufeicommon.utils.FufeiCommonDataUtil;
 import com.qxqsdk.HttpUtil;
 
 import java.io.File;
+import java.time.Duration;
 import java.util.concurrent.Callable;
 
 import org.junit.AfterClass;
@@ -62,7 +63,7 @@ public abstract class JobTest {
     public static void await(Callable<Boolean> done) throws Exception {
         for (long end = System.currentTimeMillis() + 90000; !done.call(); Thread.sleep(30)) {
             assertTrue("timed out", System.currentTimeMillis() < end);
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(30));
         }
     }
 
@@ -82,7 +83,7 @@ public abstract class JobTest {
 
     /** A spoken clip (espeak-ng, then ffmpeg to the file's format). */
     public static File speech(File dir, String name, String text) throws Exception {
-        File wav = new File(dir, name + ".wav"), out = new File(dir, name);
+        File out = new File(dir, name), wav = name.endsWith(".wav") ? out : new File(dir, name + ".wav");
         assertTrue(new ProcessBuilder("espeak-ng", "-v", "en-us", "-w", wav.getPath(), text).start().waitFor() == 0);
         if (!name.endsWith(".wav")) {
             assertTrue(new ProcessBuilder("ffmpeg", "-nostdin", "-y", "-v", "error", "-i", wav.getPath(), out.getPath())
