@@ -14,9 +14,11 @@ import android.widget.Toast;
 import com.almefen.dub.app.base.AppApplication;
 import com.almefen.dub.app.controller.MainActivity;
 import com.almefen.dub.app.util.Storage;
+import com.almefen.dub.app.util.Utils;
 import com.jk.fufeicommon.activity.FufeiCommonLoginActivity;
 import com.jk.fufeicommon.activity.FufeiCommonPhoneLoginActivity;
 
+import org.junit.Before;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
@@ -26,12 +28,15 @@ import java.time.Duration;
 
 /** What the me-tab jobs share: the main screen on its me tab, signing in there, following the screens it opens. */
 public abstract class FromMeTab extends JobTest {
+    /** Each test's clock starts again while the app's last-tap time stays: a first tap of 0 ms sets it to this clock. */
+    @Before
+    public void noTapYet() {
+        Utils.isFastClick(0);
+    }
+
     /** Signs in as the user does: the me tab's login, the phone-code screen, the code from the SMS (the stand-in's). */
     void login(ActivityController<MainActivity> main, String number) throws Exception {
-        click(main.get(), R.id.login_layout);
-        next(FufeiCommonLoginActivity.class); // no SIM for one-key login: it hands on to the phone-code screen
-        idleFor(100);
-        Activity phone = next(FufeiCommonPhoneLoginActivity.class);
+        Activity phone = phoneScreen(main.get());
         ((EditText) phone.findViewById(R.id.phoneEdit)).setText(number);
         click(phone, R.id.yzmBtn);
         await(() -> backend.lastCode(number) != null);
@@ -40,6 +45,14 @@ public abstract class FromMeTab extends JobTest {
         click(phone, R.id.loginBtn);
         await(phone::isFinishing);
         main.pause().resume();
+    }
+
+    /** The phone-code screen, reached from the me tab's login (no SIM for one-key login: it hands on to this screen). */
+    Activity phoneScreen(MainActivity main) {
+        click(main, R.id.login_layout);
+        next(FufeiCommonLoginActivity.class);
+        idleFor(100);
+        return next(FufeiCommonPhoneLoginActivity.class);
     }
 
     /** The text of the latest toast (the library shows its own toast layout). */

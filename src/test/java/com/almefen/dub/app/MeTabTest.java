@@ -19,17 +19,12 @@ import android.os.CancellationSignal;
 import android.os.Environment;
 import android.provider.MediaStore;
 import android.os.Looper;
-import android.provider.Settings;
 import android.webkit.WebView;
 import android.widget.EditText;
-import android.widget.TextView;
-import android.widget.Toast;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.almefen.dub.app.base.AppApplication;
 import com.almefen.dub.app.controller.MainActivity;
-import com.almefen.dub.app.util.Storage;
 import com.almefen.dub.app.controller.PayOneActivity;
 import com.almefen.dub.app.controller.WebViewtActivity;
 import com.jk.fufeicommon.activity.FufeiCommonAboutActivity;
@@ -41,19 +36,16 @@ import com.jk.fufeicommon.activity.FufeiCommonLogoffActivity;
 import com.jk.fufeicommon.activity.FufeiCommonUserInfoActivity;
 import com.jk.fufeicommon.activity.FufeiCommonXYWebViewActivity;
 import com.jk.fufeicommon.dialog.FufeiCommonTsDialog;
-import com.jk.fufeicommon.activity.FufeiCommonPhoneLoginActivity;
 import com.jk.fufeicommon.utils.FufeiCommonDataUtil;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.nio.file.Files;
 import java.nio.file.Paths;
-import java.time.Duration;
 import java.util.Map;
 
 /** The me tab: phone-code login, user info, logout, account deletion, the VIP page, subscriptions, feedback, about, agreements, help. */
@@ -70,10 +62,7 @@ public class MeTabTest extends FromMeTab {
 
     @Test
     public void wrongCodeLeavesTheUserSignedOut() throws Exception {
-        click(meTab().get(), R.id.login_layout);
-        next(FufeiCommonLoginActivity.class);
-        idleFor(100);
-        Activity phone = next(FufeiCommonPhoneLoginActivity.class);
+        Activity phone = phoneScreen(meTab().get());
         ((EditText) phone.findViewById(R.id.phoneEdit)).setText(PHONE);
         ((EditText) phone.findViewById(R.id.phoneCode)).setText("0000x");
         click(phone, R.id.checkbox);
@@ -249,6 +238,5 @@ public class MeTabTest extends FromMeTab {
     static String loaded(Activity page, int id) {
         return shadowOf((WebView) page.findViewById(id)).getLastLoadedUrl();
     }
-
 
 }

@@ -8,8 +8,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.database.Cursor;
 import android.net.Uri;
 import android.os.Looper;
+import android.provider.OpenableColumns;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -41,8 +43,6 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
 import java.io.File;
-import java.io.InputStream;
-import java.nio.file.Files;
 
 /** My works (the me tab's works list over FileUtil.rootPath): play, rename, delete, share, and each work's tool menu. */
 public class MyWorksTest extends FromMeTab {
@@ -121,9 +121,11 @@ public class MyWorksTest extends FromMeTab {
         Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_SEND, send.getAction());
         Uri uri = send.getParcelableExtra(Intent.EXTRA_STREAM);
-        assertEquals("content", uri.getScheme());
-        try (InputStream in = context.getContentResolver().openInputStream(uri)) {
-            assertEquals(wav[0].length(), in.readAllBytes().length);
+        assertEquals(context.getPackageName() + ".fileprovider", uri.getAuthority());
+        try (Cursor shared = context.getContentResolver().query(uri, null, null, null, null)) { // what the receiving app sees
+            assertTrue(shared.moveToFirst());
+            assertEquals(wav[0].getName(), shared.getString(shared.getColumnIndex(OpenableColumns.DISPLAY_NAME)));
+            assertEquals(wav[0].length(), shared.getLong(shared.getColumnIndex(OpenableColumns.SIZE)));
         }
     }
 
@@ -164,7 +166,9 @@ public class MyWorksTest extends FromMeTab {
         return ((TextView) list(works).getChildAt(position).findViewById(id)).getText().toString();
     }
 
+    /** A tap on a row's button, a while after the last one (the rows ignore taps within 0.5 s of each other). */
     static void tap(Activity works, int position, int id) {
+        idleFor(600);
         list(works).getChildAt(position).findViewById(id).performClick();
         shadowOf(Looper.getMainLooper()).idle();
     }

@@ -117,8 +117,12 @@ public abstract class ToolJobBase extends JobTest {
 
     /** Runs the main looper with its clock (progress bars and delayed posts) while the app's threads work. */
     protected static void until(Callable<Boolean> done) throws Exception {
+        until(() -> "", done);
+    }
+
+    protected static void until(Callable<String> what, Callable<Boolean> done) throws Exception {
         for (long end = System.currentTimeMillis() + 90000; !done.call(); Thread.sleep(20)) {
-            assertTrue("timed out", System.currentTimeMillis() < end);
+            if (System.currentTimeMillis() > end) throw new AssertionError("timed out " + what.call());
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         }
     }
@@ -167,13 +171,20 @@ public abstract class ToolJobBase extends JobTest {
     /** The row of a list that shows this name. */
     protected static View row(RecyclerView list, String name) throws Exception {
         View[] found = new View[1];
-        until(() -> {
+        until(() -> name + ": " + list.getAdapter().getItemCount() + " rows, " + list.getChildCount() + " shown, " + list.getHeight() + " px high" + texts(list), () -> {
             for (int i = 0; i < list.getChildCount() && found[0] == null; i++) {
                 if (shows(list.getChildAt(i), name)) found[0] = list.getChildAt(i);
             }
             return found[0] != null;
         });
         return found[0];
+    }
+
+    static String texts(View v) {
+        if (v instanceof TextView) return " [" + ((TextView) v).getText() + "]";
+        StringBuilder b = new StringBuilder();
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) b.append(texts(((ViewGroup) v).getChildAt(i)));
+        return b.toString();
     }
 
     protected static boolean shows(View v, String text) {
