@@ -160,7 +160,7 @@ public class DubBackend implements Closeable {
                 Map<String, List<Object>> byCategory = new LinkedHashMap<>();
                 for (Voice v : VOICES)
                     byCategory.computeIfAbsent(v.category(), k -> new ArrayList<>()).add(obj("id", v.legacyId(), "speakerId", v.legacyId(),
-                            "speakerName", v.name(), "intro", v.style(), "avatar", "", "title", v.name(), "mbCatName", v.category(),
+                            "speakerName", v.name(), "intro", v.style(), "avatar", base + "files/avatar/" + v.legacyId() + ".png", "title", v.name(), "mbCatName", v.category(),
                             "content", v.sample(), "playUrl", sampleUrl(base, v, "neutral")));
                 List<Object> list = new ArrayList<>();
                 byCategory.forEach((name, l) -> list.add(obj("categoryName", name, "list", l)));
@@ -502,6 +502,13 @@ public class DubBackend implements Closeable {
                 if (!Files.exists(file))
                     run("ffmpeg", "-y", "-v", "error", "-f", "lavfi", "-i", "sine=frequency=" + rel.substring(6, rel.length() - 4) + ":duration=10",
                             "-codec:a", "libmp3lame", "-b:a", "64k", Files.createDirectories(file.getParent()).resolve(file.getFileName()).toString());
+            }
+        }
+        if (rel.matches("avatar/\\d+\\.png")) {   // a plain head picture for each legacy speaker
+            synchronized (this) {
+                if (!Files.exists(file))
+                    run("ffmpeg", "-y", "-v", "error", "-f", "lavfi", "-i", "color=c=gray:s=96x96", "-frames:v", "1",
+                            Files.createDirectories(file.getParent()).resolve(file.getFileName()).toString());
             }
         }
         if (!file.startsWith(work) || !Files.isRegularFile(file)) {

@@ -19,6 +19,7 @@ import com.almefen.dub.app.util.FileUtil;
 import com.almefen.dub.app.util.LogUtil;
 import com.almefen.dub.app.util.ToastUtils;
 import com.almefen.dub.app.util.Utils;
+import com.reinhard.wcvcodec.WcvCodec;
 
 import java.io.BufferedReader;
 import java.io.File;
@@ -175,7 +176,7 @@ public class SendViewActivity extends BaseActivity {
                     savePath = input.replace(".amr", ".mp3");
                     String cmd = "-i \"" + input + "\" -ab 192k -ar 44100 \"" + savePath + "\"";
                     LogUtil.show("cmd=" + cmd);
-                    FFmpeg.execute(cmd);
+                    if (FFmpeg.execute(cmd) != 0) WcvCodec.decode(input, FileUtil.filePath + "t.pcm", savePath); // 微信语音是 SILK
                 }
                 runOnUiThread(new Runnable() {
                     @Override
