@@ -76,7 +76,7 @@ public class ShareInTest extends ToolJobBase {
         until(() -> "保存成功！".equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(tts.isFinishing());
         double s = seconds(FileUtil.rootPath + "山里的故事.mp3");
-        assertTrue(s + " s", s > STORY.length() / 8.0 && s < STORY.length() / 2.0);
+        assertTrue(s + " s", s > STORY.length() / 8.0 && s < STORY.length() / 2.0);   // the whole text, 2 to 8 characters a second
     }
 
     @Test
