@@ -54,7 +54,7 @@ public class ScanRecordAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
 
     public void addItem(VoiceBean image) {
         imageBeans.add(image);
-        notifyItemChanged(imageBeans.size() - 1);
+        notifyItemInserted(imageBeans.size() - 1);
     }
 
     @Override

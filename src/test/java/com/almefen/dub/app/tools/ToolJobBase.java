@@ -156,6 +156,14 @@ public abstract class ToolJobBase extends JobTest {
         return hub;
     }
 
+    /** The tool hub opened for a SoundTpe no home tile sets (22 mix, 3 multi-clip edit), after the scan of the device. */
+    protected SelectNActivity hub(int soundTpe) throws Exception {
+        AppApplication.SoundTpe = soundTpe;
+        SelectNActivity hub = open(SelectNActivity.class, null);
+        until(() -> hub.findViewById(R.id.loading_view).getVisibility() == View.GONE);
+        return hub;
+    }
+
     /** The hub's "all audio" list, then a tap on each named file's row. */
     protected SelectItemActivity pickFromList(SelectNActivity hub, String... names) throws Exception {
         click(hub, R.id.seln_bt1);

@@ -17,6 +17,8 @@ import butterknife.OnClick;
 import com.almefen.dub.app.R;
 import com.almefen.dub.app.base.AppApplication;
 import com.almefen.dub.app.base.BaseActivity;
+import com.almefen.dub.app.controller.VoiceHunActivity;
+import com.almefen.dub.app.controller.VoiceJJIActivity;
 import com.almefen.dub.app.controller.VoiceMergeActivity;
 import com.almefen.dub.app.model.bean.BaseBusBean;
 import com.almefen.dub.app.model.bean.VoiceBean;
@@ -220,7 +222,7 @@ public class SelectItemActivity extends BaseActivity {
                     runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
-                            if (AppApplication.SoundTpe == 2) {
+                            if (Utils.isDuo()) {
                                 bottomLay.setVisibility(View.VISIBLE);
                                 xian.setVisibility(View.VISIBLE);
                                 RefreshBottomLay();
@@ -250,7 +252,7 @@ public class SelectItemActivity extends BaseActivity {
                 if (AppApplication.choose.size() < 2) {
                     return;
                 }
-                ActivityUtil.intentActivity(this, VoiceMergeActivity.class);
+                ActivityUtil.intentActivity(this, AppApplication.SoundTpe == 22 ? VoiceHunActivity.class : AppApplication.SoundTpe == 3 ? VoiceJJIActivity.class : VoiceMergeActivity.class);
                 break;
             case R.id.num_name:
                 new SelectZanDialog(this,220);
