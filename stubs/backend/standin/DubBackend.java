@@ -40,7 +40,7 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 public class DubBackend implements Closeable {
-    record Voice(int legacyId, String type, String name, String gender, String style, String category, String sample) {}
+    record Voice(int legacyId, String espeak, String name, String gender, String style, String category, String sample) {}
 
     static final List<Voice> VOICES = List.of(
             new Voice(101013, "cmn+f3", "小晴", "female", "温柔女声", "普通话", "欢迎使用配音，输入文字，选择主播，一键生成自然流畅的语音。"),
@@ -65,6 +65,7 @@ public class DubBackend implements Closeable {
     final Map<String, Set<String>> codes = new ConcurrentHashMap<>();
     final Map<String, String> sessions = new ConcurrentHashMap<>(); // jwt -> phone
     final Map<String, Map<String, Object>> users = new ConcurrentHashMap<>(); // phone -> user
+    final Map<String, String> spoken = new ConcurrentHashMap<>(); // text -> the voice that last spoke it
     public final List<Map<String, String>> feedbackReceived = new java.util.concurrent.CopyOnWriteArrayList<>(); // image parts: stored files
     final Random random = new Random();
     final AtomicInteger spleeterSeq = new AtomicInteger(), userSeq = new AtomicInteger(); // ids are never reused
@@ -98,6 +99,11 @@ public class DubBackend implements Closeable {
     public String lastCode(String phone) {
         List<String> sent = new ArrayList<>(codes.getOrDefault(phone, Set.of()));
         return sent.isEmpty() ? null : sent.get(sent.size() - 1);
+    }
+
+    /** The voice that last spoke a text holding these words, or null. */
+    public String voiceThatSpoke(String words) {
+        return spoken.entrySet().stream().filter(e -> e.getKey().contains(words)).map(Map.Entry::getValue).findFirst().orElse(null);
     }
 
     /** The only way a user becomes VIP: a test's own call (no HTTP route reaches it). */
@@ -148,7 +154,7 @@ public class DubBackend implements Closeable {
                 for (Voice v : VOICES) {
                     List<Object> emotions = new ArrayList<>();
                     for (String[] e : EMOTIONS) emotions.add(obj("id", e[0], "text", e[1], "voiceAudio", sampleUrl(base, v, e[0]), "voiceText", v.sample()));
-                    byCategory.computeIfAbsent(v.category(), k -> new ArrayList<>()).add(obj("VoiceType", v.type(), "VoiceName", v.name(),
+                    byCategory.computeIfAbsent(v.category(), k -> new ArrayList<>()).add(obj("VoiceType", String.valueOf(v.legacyId()), "VoiceName", v.name(),
                             "VoiceGender", v.gender(), "VoiceHumanStyle", v.style(), "VoiceText", v.sample(), "VoiceDesc", v.style(),
                             "Voice_emotion", "neutral", "voiceTextList", emotions));
                 }
@@ -406,7 +412,7 @@ public class DubBackend implements Closeable {
     // ---- speech ----
 
     Voice voice(String type) {
-        return VOICES.stream().filter(v -> v.type().equals(type)).findFirst().orElse(null);
+        return VOICES.stream().filter(v -> String.valueOf(v.legacyId()).equals(type)).findFirst().orElse(null);
     }
 
     Voice legacyVoice(String per) {
@@ -414,16 +420,17 @@ public class DubBackend implements Closeable {
     }
 
     String sampleUrl(String base, Voice v, String emotion) {
-        return base + "files/sample/" + v.type() + "/" + emotion + ".mp3";
+        return base + "files/sample/" + v.legacyId() + "/" + emotion + ".mp3";
     }
 
     /** text (with the app's [0.5s] pauses, [=n1] number and [=hang2] polyphone marks, SSML breaks) -> audio file in codec mp3|wav|pcm. */
     Path synth(Voice v, String emotion, String text, double speed, int amplitude, String codec) throws IOException, InterruptedException {
         String[] e = Arrays.stream(EMOTIONS).filter(x -> x[0].equals(emotion)).findFirst().orElse(EMOTIONS[0]);
+        spoken.put(text, v.name());
         Path dir = Files.createDirectories(work.resolve("tts")), name = dir.resolve(UUID.randomUUID().toString());
         Path txt = Files.writeString(Paths.get(name + ".ssml"), ssml(text)), wav = Paths.get(name + ".wav");
         long wpm = Math.max(80, Math.min(450, Math.round(175 * speed * Double.parseDouble(e[3]))));
-        run("espeak-ng", "-v", v.type(), "-m", "-s", String.valueOf(wpm), "-p", e[2],
+        run("espeak-ng", "-v", v.espeak(), "-m", "-s", String.valueOf(wpm), "-p", e[2],
                 "-a", String.valueOf(Math.max(0, Math.min(200, amplitude * Integer.parseInt(e[4]) / 100))), "-w", wav.toString(), "-f", txt.toString());
         if (codec.equals("wav")) return wav;
         Path out = Paths.get(name + (codec.equals("pcm") ? ".pcm" : ".mp3"));

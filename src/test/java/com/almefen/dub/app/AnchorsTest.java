@@ -31,6 +31,8 @@ public class AnchorsTest extends JobTest {
         MainActivity main = mainOnDubbingTab();
         click(main, R.id.example2);
         assertEquals("英语", text(main, R.id.hor_tv3));
+        for (int i = 1; i <= 12; i++)   // a tab for each of the three categories, no empty ones
+            assertEquals("lay" + i, i <= 3, main.findViewById(main.getResources().getIdentifier("lay" + i, "id", main.getPackageName())).getVisibility() == View.VISIBLE);
         click(main, R.id.lay2);   // 粤语
         View anchor = row(visibleList(main), 0);
         assertEquals("阿珍", ((TextView) anchor.findViewById(R.id.tv_title)).getText().toString());

@@ -21,6 +21,7 @@ import android.provider.MediaStore;
 import android.os.Looper;
 import android.webkit.WebView;
 import android.widget.EditText;
+import android.widget.RadioButton;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -65,6 +66,9 @@ public class MeTabTest extends FromMeTab {
         Activity phone = phoneScreen(meTab().get());
         ((EditText) phone.findViewById(R.id.phoneEdit)).setText(PHONE);
         ((EditText) phone.findViewById(R.id.phoneCode)).setText("0000x");
+        click(phone, R.id.checkbox);
+        click(phone, R.id.checkbox);   // a second tap takes the agreement back
+        assertFalse(((RadioButton) phone.findViewById(R.id.checkbox)).isChecked());
         click(phone, R.id.checkbox);
         click(phone, R.id.loginBtn);
         await(() -> toast().equals("登录失败,验证码错误"));

@@ -9,18 +9,20 @@ import android.app.Dialog;
 import android.content.ClipData;
 import android.content.Intent;
 import android.net.Uri;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import com.almefen.dub.app.controller.LoadingActivity;
 import com.almefen.dub.app.controller.MainActivity;
 import com.almefen.dub.app.controller.PayOneActivity;
 import com.almefen.dub.app.controller.SendViewActivity;
 import com.almefen.dub.app.controller.TextModelActivity;
 import com.almefen.dub.app.controller.TextSwitchActivity;
+import com.almefen.dub.app.controller.TextTimbreActivity;
 import com.almefen.dub.app.tools.ToolJobBase;
 import com.almefen.dub.app.util.FileUtil;
 import com.almefen.dub.app.view.RenameEditDialog;
+import com.app.statistics.ApiHolder;
 
 import java.io.File;
 import java.nio.charset.Charset;
@@ -65,9 +67,16 @@ public class ShareInTest extends ToolJobBase {
         TextModelActivity models = next(TextModelActivity.class);
         click(row(models.findViewById(R.id.scan_view), "小杰").findViewById(R.id.layout));
         assertEquals("小杰", ((TextView) first.findViewById(R.id.zb_name)).getText().toString());
+        click(first, R.id.zb_btn);   // 主播: the anchors by category, a tab for each category there is
+        TextTimbreActivity anchors = next(TextTimbreActivity.class);
+        until(() -> anchors.findViewById(R.id.lay3).getVisibility() == View.VISIBLE);
+        assertEquals(View.GONE, anchors.findViewById(R.id.lay4).getVisibility());
+        click(anchors, R.id.lay2);   // 粤语
+        click(row(TextToSpeechTest.visibleList(anchors), "阿珍").findViewById(R.id.sy_btn));
+        assertEquals("阿珍", ((TextView) first.findViewById(R.id.zb_name)).getText().toString());
         // a text file in GBK (charset detected), opened with the app; the speaker picked before is kept
         TextSwitchActivity tts = textShared(new Intent(Intent.ACTION_VIEW).setDataAndType(offered("故事.txt", STORY.getBytes(Charset.forName("GBK"))), "text/plain"));
-        until(() -> "小杰".equals(((TextView) tts.findViewById(R.id.zb_name)).getText().toString()));
+        until(() -> "阿珍".equals(((TextView) tts.findViewById(R.id.zb_name)).getText().toString()));
         assertEquals(STORY + "\n", ((EditText) tts.findViewById(R.id.content_edit)).getText().toString());
         click(tts, R.id.done_btn);
         Dialog rename = ShadowDialog.getLatestDialog();
@@ -77,6 +86,7 @@ public class ShareInTest extends ToolJobBase {
         assertTrue(tts.isFinishing());
         double s = seconds(FileUtil.rootPath + "山里的故事.mp3");
         assertTrue(s + " s", s > STORY.length() / 8.0 && s < STORY.length() / 2.0);   // the whole text, 2 to 8 characters a second
+        assertEquals("阿珍", backend.voiceThatSpoke("小鹿"));
     }
 
     @Test
@@ -97,8 +107,10 @@ public class ShareInTest extends ToolJobBase {
 
     @Test
     public void aSharedWeChatVoiceBecomesAWork() throws Exception {
-        open(LoadingActivity.class, context.getPackageManager().getLaunchIntentForPackage(context.getPackageName()));
-        next(MainActivity.class);   // the app was opened before; then a friend's voice is shared from WeChat
+        // the app is not running: a process started for the share, consent given on an earlier day, LoadingActivity not run
+        java.lang.reflect.Constructor<ApiHolder> fresh = ApiHolder.class.getDeclaredConstructor();
+        fresh.setAccessible(true);
+        ApiHolder.getInstance().setApi(fresh.newInstance().getApi());
         byte[] voice = Files.readAllBytes(Paths.get("src/test/fixtures/wechat-voice.amr"));
         open(SendViewActivity.class, send("audio/amr", offered("msg_0412.amr", voice)));
         next(MainActivity.class);

@@ -39,11 +39,13 @@ import com.google.android.exoplayer2.util.Util;
 import com.almefen.dub.app.R;
 import com.almefen.dub.app.base.AppApplication;
 import com.almefen.dub.app.base.BaseActivity;
+import com.almefen.dub.app.model.AiTemplatesBean;
 import com.almefen.dub.app.model.ApiService;
 import com.almefen.dub.app.model.SoftKeyBoardListener;
 import com.almefen.dub.app.model.bean.BaseBusBean;
 import com.almefen.dub.app.model.bean.JTTSwitchBean;
 import com.almefen.dub.app.model.bean.ModelBusBean;
+import com.almefen.dub.app.model.bean.PYBusBean;
 import com.almefen.dub.app.model.bean.PyModelBean;
 import com.almefen.dub.app.model.bean.SaveTagBean;
 import com.almefen.dub.app.model.bean.ScanBusBean;
@@ -698,6 +700,10 @@ public class TextSwitchActivity extends BaseActivity {
                 new CommonDialog(this, "温馨提示", "英语主播音色暂只支持英语文本");
             }
 
+        } else if (busBean.Type == 236) {   // 主播 (TextTimbreActivity) picked: taken as the 222 branch takes it
+            AiTemplatesBean.VoiceListdata v = ((PYBusBean) busBean).bean;
+            String head = "android.resource://" + getPackageName() + "/mipmap/" + (TextUtils.equals(v.VoiceGender, "male") ? "tou_male" : "tou_female");
+            onEvent(new ModelBusBean(222, head, v.VoiceName, v.VoiceType, v.VoiceHumanStyle));
         }
 
     }

@@ -70,7 +70,7 @@ public class ApiServiceTest {
     @Test
     public void aiSynthesisTaskIsCreatedPolledAndItsMp3Saved() throws Exception {
         String[] reply = new String[1], path = new String[1];
-        ApiService.getAimergevoice("cmn+f3", "happy", "欢迎使用配音[1.0s]今天天气很好", new ApiService.ApiListener() {
+        ApiService.getAimergevoice("101013", "happy", "欢迎使用配音[1.0s]今天天气很好", new ApiService.ApiListener() {
             public void onSuccess(String data, int code) { reply[0] = data; }
             public void onFailure(String msg, int code) { reply[0] = msg; }
         });
