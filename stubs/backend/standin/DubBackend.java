@@ -3,7 +3,8 @@
 // com.qxqsdk.HttpUtil). Real work is computed from the request: speech synthesis (espeak-ng, then ffmpeg to mp3), speech
 // recognition (pocketsphinx, en-us), translation (apertium, where a pair is installed), the sensitive-word check
 // (sensitive-words.txt), uploads stored and served back. Config, update and policy texts come from settings.json.
-// Sign-in by phone code works; every order answers "not paid": only markPaid(), called by a test, makes a user VIP.
+// Sign-in by phone code works; orders are created and remembered, and every check of one answers "not paid": only
+// markPaid(), called by a test, makes a user VIP.
 // Start: java -cp <gson.jar> stubs/backend/standin/DubBackend.java [port]
 package standin;
 
@@ -65,9 +66,10 @@ public class DubBackend implements Closeable {
     final Map<String, Set<String>> codes = new ConcurrentHashMap<>();
     final Map<String, String> sessions = new ConcurrentHashMap<>(); // jwt -> phone
     final Map<String, Map<String, Object>> users = new ConcurrentHashMap<>(); // phone -> user
+    public final Map<String, Map<String, Object>> orders = new ConcurrentHashMap<>(); // order id -> phone, plan, route, checks
     public final List<Map<String, String>> feedbackReceived = new java.util.concurrent.CopyOnWriteArrayList<>(); // image parts: stored files
     final Random random = new Random();
-    final AtomicInteger spleeterSeq = new AtomicInteger(), userSeq = new AtomicInteger(); // ids are never reused
+    final AtomicInteger spleeterSeq = new AtomicInteger(), userSeq = new AtomicInteger(), orderSeq = new AtomicInteger(); // ids are never reused
 
     public DubBackend(int port, Path home) throws IOException {
         this.home = home;
@@ -124,9 +126,13 @@ public class DubBackend implements Closeable {
                 serve(ex, path.substring(7));
                 return;
             }
+            if (path.startsWith("/pay/") && orders.containsKey(path.substring(5))) { // an H5 order's page hands on to the wallet app
+                send(ex, 200, "text/html; charset=utf-8", ("<script>location.href='" + orders.get(path.substring(5)).get("scheme") + "'</script>").getBytes(StandardCharsets.UTF_8));
+                return;
+            }
             Object reply;
             if (path.startsWith("/api/dub/")) reply = dub(path.substring(9), p, base);
-            else if (path.startsWith("/api/client/")) reply = client(path.substring(12), p);
+            else if (path.startsWith("/api/client/")) reply = client(path.substring(12), p, base);
             else if (path.equals("/api/appstore/destroy-user")) reply = destroyUser(p.getOrDefault("jwt", ""));
             else if (path.equals("/api/soft/feedback")) reply = feedback(p);
             else if (path.equals("/api/soft/apk-update-v2")) reply = settings.get("update");
@@ -289,7 +295,7 @@ public class DubBackend implements Closeable {
         }
     }
 
-    Object client(String method, Map<String, String> p) {
+    Object client(String method, Map<String, String> p, String base) throws Exception {
         String jwt = p.getOrDefault("jwt", ""), phone = p.getOrDefault("phone", "");
         switch (method) {
             case "apiGetConfig":
@@ -328,9 +334,56 @@ public class DubBackend implements Closeable {
                 return ok(obj("agreements", List.of()));
             case "apiAgreementMessages":
                 return ok(obj("messages", List.of()));
-            default: // apiGetSdkPay, apiGetAlipaySign, apiGetPayH5, apiCheckOrder, getBankPayId, checkBankPay
-                return obj("code", 400, "msg", "订单未支付", "data", obj());
+            case "apiGetSdkPay":
+            case "apiGetAlipaySign":
+            case "apiGetPayH5":
+            case "getBankPayId":
+                return order(method, p, base);
+            case "apiCheckOrder":
+            case "checkBankPay": { // an order of this user is never paid here
+                Map<String, Object> o = orders.get(p.getOrDefault(method.equals("apiCheckOrder") ? "order_id" : "cache_id", ""));
+                if (o == null || !o.get("phone").equals(sessions.get(jwt))) return err(404, "订单不存在");
+                o.merge("checks", 1, (a, b) -> (int) a + (int) b);
+                return obj("code", 400, "msg", "订单未支付", "data", obj("plan_id", o.get("plan_id"), "end_date", "", "now_date", date(null)));
+            }
+            default:
+                return err(404, "unknown method " + method);
         }
+    }
+
+    /** Creates an order of a plan of settings.json for the signed-in user, with what its payment route reads. */
+    Object order(String method, Map<String, String> p, String base) throws Exception {
+        String phone = sessions.get(p.getOrDefault("jwt", "")), planId = p.getOrDefault("plan_id", "");
+        if (phone == null) return err(403, "登录已过期");
+        JsonObject plan = null;
+        for (var e : settings.getAsJsonObject("config").getAsJsonObject("plan_list").getAsJsonArray("zh-Hans"))
+            if (e.getAsJsonObject().get("id").getAsString().equals(planId)) plan = e.getAsJsonObject();
+        if (plan == null) return err(400, "套餐不存在");
+        String id = new SimpleDateFormat("yyyyMMddHHmmss").format(new Date()) + String.format("%06d", orderSeq.incrementAndGet());
+        String amount = String.format(java.util.Locale.ROOT, "%.2f", plan.get("price").getAsInt() / 100.0), name = plan.get("name").getAsString();
+        String biz = GSON.toJson(obj("out_trade_no", id, "total_amount", amount, "subject", name, "product_code", "QUICK_MSECURITY_PAY"));
+        String unsigned = "app_id=2021000000000000&biz_content=" + enc(biz) + "&charset=utf-8&method=alipay.trade.app.pay&notify_url="
+                + enc(base + "api/client/notify") + "&sign_type=RSA2&timestamp=" + enc(date(null)) + "&version=1.0";
+        String alipay = unsigned + "&sign=" + enc(Base64.getEncoder().encodeToString(digest("SHA-256", unsigned)));
+        String stamp = String.valueOf(System.currentTimeMillis() / 1000), nonce = UUID.randomUUID().toString().replace("-", "");
+        Map<String, Object> wechat = obj("appid", "wx0000000000000000", "partnerid", "1900000000", "prepayid", "wx" + id,
+                "package", "Sign=WXPay", "noncestr", nonce, "timestamp", stamp);
+        wechat.put("sign", java.util.HexFormat.of().withUpperCase().formatHex(digest("MD5", String.valueOf(wechat))));
+        String type = method.equals("getBankPayId") ? "2" : p.getOrDefault(method.equals("apiGetPayH5") ? "agency" : "pay_type", "1"); // 0 WeChat, 1 Alipay
+        String scheme = type.equals("0") ? "weixin://wap/pay?prepayid=" + wechat.get("prepayid") : "alipays://platformapi/startApp?appId=20000125&orderSuffix=" + enc(alipay);
+        orders.put(id, new ConcurrentHashMap<>(Map.of("phone", phone, "plan_id", plan.get("id").getAsInt(), "method", method,
+                "pay_type", type, "amount", amount, "scheme", scheme, "checks", 0)));
+        String signUrl = "alipays://platformapi/startapp?appId=60000157&appClearTop=false&startMultApp=YES&sign_params=" + enc(alipay);
+        return ok(obj("id", id, "title", name, "amount", plan.get("price").getAsInt(), "status", 0, "alipayApp", type.equals("1") ? alipay : "",
+                "wechatApp", type.equals("0") ? wechat : null, "appSignUrl", signUrl, "payinfo", obj("pay_url", base + "pay/" + id)));
+    }
+
+    static String enc(String s) {
+        return java.net.URLEncoder.encode(s, StandardCharsets.UTF_8);
+    }
+
+    static byte[] digest(String algorithm, String s) throws Exception {
+        return java.security.MessageDigest.getInstance(algorithm).digest(s.getBytes(StandardCharsets.UTF_8));
     }
 
     Object login(String jwt) {

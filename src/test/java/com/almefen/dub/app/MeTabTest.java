@@ -36,12 +36,14 @@ import com.jk.fufeicommon.activity.FufeiCommonLogoffActivity;
 import com.jk.fufeicommon.activity.FufeiCommonUserInfoActivity;
 import com.jk.fufeicommon.activity.FufeiCommonXYWebViewActivity;
 import com.jk.fufeicommon.dialog.FufeiCommonTsDialog;
+import com.jk.fufeicommon.dialog.pay_dialog.FufeiCommonProDialog;
 import com.jk.fufeicommon.utils.FufeiCommonDataUtil;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -111,14 +113,26 @@ public class MeTabTest extends FromMeTab {
     }
 
     @Test
-    public void vipPageAnswersNotPaidUntilTheUserHasPaid() throws Exception {
+    public void vipPageOrdersButAnswersNotPaidUntilTheUserHasPaid() throws Exception {
         ActivityController<MainActivity> main = meTab();
         signIn("13800000004", false);
         main.pause().resume();
         click(main.get(), R.id.vip_layout);
-        Activity pay = next(PayOneActivity.class);
+        ActivityController<PayOneActivity> page = Robolectric.buildActivity(PayOneActivity.class, shadowOf(context).getNextStartedActivity()).setup();
+        Activity pay = page.get();
+        click(pay, R.id.wxLayout); // the WeChat SDK gets the order's parameters: WeChat is not installed; back on the page the app checks the order
         click(pay, R.id.payLayout);
-        await(() -> ShadowDialog.getLatestDialog() instanceof FufeiCommonTsDialog && ShadowDialog.getLatestDialog().isShowing());
+        await(() -> order("0") != null && settled());
+        page.pause().resume();
+        await(() -> (int) order("0").get("checks") > 0);
+        idleFor(100);
+        assertTrue(settled());
+
+        ShadowToast.reset();
+        click(pay, R.id.aliLayout); // Alipay's cashier gets the order string and answers: not paid
+        click(pay, R.id.payLayout);
+        await(() -> order("1") != null && ShadowToast.getLatestToast() != null && settled());
+        assertFalse(toast().isEmpty()); // the cashier's memo
         assertFalse(FufeiCommonDataUtil.isVip(context));
 
         backend.markPaid("13800000004");
@@ -233,6 +247,16 @@ public class MeTabTest extends FromMeTab {
         public int update(Uri uri, ContentValues values, String selection, String[] args) {
             return 0;
         }
+    }
+
+    /** The pay page's progress dialog is closed and no request error ("请求出错，点击重试！") is up. */
+    static boolean settled() {
+        return ShadowDialog.getShownDialogs().stream().noneMatch(d -> d.isShowing() && (d instanceof FufeiCommonProDialog || d instanceof FufeiCommonTsDialog));
+    }
+
+    /** The stand-in's order of the VIP test's user on a payment route (0 WeChat, 1 Alipay). */
+    static Map<String, Object> order(String route) {
+        return backend.orders.values().stream().filter(o -> o.get("phone").equals("13800000004") && o.get("pay_type").equals(route)).findFirst().orElse(null);
     }
 
     static String loaded(Activity page, int id) {
