@@ -377,8 +377,8 @@ public class DubBackend implements Closeable {
         wechat.put("sign", java.util.HexFormat.of().withUpperCase().formatHex(digest("MD5", String.valueOf(wechat))));
         String type = method.equals("getBankPayId") ? "2" : p.getOrDefault(method.equals("apiGetPayH5") ? "agency" : "pay_type", "1"); // 0 WeChat, 1 Alipay
         String scheme = type.equals("0") ? "weixin://wap/pay?prepayid=" + wechat.get("prepayid") : "alipays://platformapi/startApp?appId=20000125&orderSuffix=" + enc(alipay);
-        orders.put(id, new ConcurrentHashMap<>(Map.of("phone", phone, "plan_id", plan.get("id").getAsInt(), "method", method,
-                "pay_type", type, "amount", amount, "scheme", scheme, "checks", 0)));
+        orders.put(id, new ConcurrentHashMap<>(Map.of("phone", phone, "plan_id", plan.get("id").getAsInt(), "pay_type", type,
+                "scheme", scheme, "checks", 0)));
         String signUrl = "alipays://platformapi/startapp?appId=60000157&appClearTop=false&startMultApp=YES&sign_params=" + enc(alipay);
         return ok(obj("id", id, "title", name, "amount", plan.get("price").getAsInt(), "status", 0, "alipayApp", type.equals("1") ? alipay : "",
                 "wechatApp", type.equals("0") ? wechat : null, "appSignUrl", signUrl, "payinfo", obj("pay_url", base + "pay/" + id)));
