@@ -282,6 +282,9 @@ public class TextMusicAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
     Runnable runnable = new Runnable() {
         @Override
         public void run() {
+            if (exoPlayer == null) {
+                return;
+            }
             boolean isplay=exoPlayer.getPlayWhenReady();
             long duration = exoPlayer.getPlaybackState();
             if (duration != SimpleExoPlayer.STATE_ENDED) {
