@@ -66,6 +66,7 @@ public abstract class BaseActivity  extends AppCompatActivity {
                             @Override
                             public void onDenied(List<String> permissions, boolean never) {
                                 OnPermissionCallback.super.onDenied(permissions, never);
+                                dismissCunDialog();
                                 for (String aa : permissions) {
                                     LogUtil.show(aa);
                                 }
