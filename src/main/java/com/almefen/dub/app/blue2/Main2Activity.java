@@ -52,9 +52,22 @@ public class Main2Activity extends BaseActivity {
     }
 
     private void init() {
-        homeFragment = new Home2Fragment();
-        docFragment = new Doc2Fragment();
-        meFragment = new Me2Fragment();
+        Fragment savedHome = getSupportFragmentManager().findFragmentByTag(Home2Fragment.class.getName());
+        Fragment savedDoc = getSupportFragmentManager().findFragmentByTag(Doc2Fragment.class.getName());
+        Fragment savedMe = getSupportFragmentManager().findFragmentByTag(Me2Fragment.class.getName());
+        homeFragment = savedHome instanceof Home2Fragment ? (Home2Fragment) savedHome : new Home2Fragment();
+        docFragment = savedDoc instanceof Doc2Fragment ? (Doc2Fragment) savedDoc : new Doc2Fragment();
+        meFragment = savedMe instanceof Me2Fragment ? (Me2Fragment) savedMe : new Me2Fragment();
+        if (docFragment.isAdded() || meFragment.isAdded()) {
+            FragmentTransaction restoreTransaction = getSupportFragmentManager().beginTransaction();
+            if (docFragment.isAdded()) {
+                restoreTransaction.hide(docFragment);
+            }
+            if (meFragment.isAdded()) {
+                restoreTransaction.hide(meFragment);
+            }
+            restoreTransaction.commit();
+        }
         bottom.setListerner(new Main2BottomView.BottomListener() {
             @Override
             public void onType(int type) {
@@ -114,7 +127,9 @@ public class Main2Activity extends BaseActivity {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(BaseBusBean event) {
         if (event.Type== 106 ||event.Type== 130) {
-            meFragment.RefrshView();
+            if (meFragment.getView() != null) {
+                meFragment.RefrshView();
+            }
         }else if (event.Type== 131) {
             bottom.ChangeDoc();
         }
