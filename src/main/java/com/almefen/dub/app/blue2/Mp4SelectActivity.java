@@ -101,6 +101,10 @@ public class Mp4SelectActivity extends BaseActivity {
                 @Override
                 public void run() {
                     scanView.setRecycleList(list);
+                    if (isDoning) {
+                        isDoning = false;
+                        dismissDialog();
+                    }
                 }
             });
         }
