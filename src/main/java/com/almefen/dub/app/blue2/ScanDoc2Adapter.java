@@ -135,7 +135,10 @@ public class ScanDoc2Adapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                                 String curFilePath = mFile.getParent() + "/" + path;
 
                                 File newFile = new File(curFilePath);
-                                mFile.renameTo(newFile);
+                                if (newFile.exists() || !mFile.renameTo(newFile)) {
+                                    ToastUtils.showToast("重命名失败");
+                                    return;
+                                }
 
                                 bean.filePath = curFilePath;
                                 bean.name = path;
