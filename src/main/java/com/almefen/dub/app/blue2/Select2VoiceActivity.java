@@ -57,12 +57,14 @@ public class Select2VoiceActivity extends BaseActivity {
                 public void run() {
                     currentBeans.clear();
                     String input = searchEdit.getText().toString();
-                    if (TextUtils.isEmpty(input)) {
-                        currentBeans.addAll(allBeans);
-                    } else {
-                        for (VoiceBean bean : allBeans) {
-                            if (bean.name.contains(input)) {
-                                currentBeans.add(bean);
+                    synchronized (allBeans) {
+                        if (TextUtils.isEmpty(input)) {
+                            currentBeans.addAll(allBeans);
+                        } else {
+                            for (VoiceBean bean : allBeans) {
+                                if (bean.name.contains(input)) {
+                                    currentBeans.add(bean);
+                                }
                             }
                         }
                     }
@@ -146,8 +148,11 @@ public class Select2VoiceActivity extends BaseActivity {
                             || filePath.endsWith(".wma") || filePath.endsWith(".aac") || filePath.endsWith(".flac")) {
                         VoiceBean bean = new VoiceBean(size, filePath, name, file.lastModified(),0);
                         bean.suffix = Utils.getEndWith(file.getName());
-                        allBeans.add(bean);
-                        int size2 = allBeans.size();
+                        int size2;
+                        synchronized (allBeans) {
+                            allBeans.add(bean);
+                            size2 = allBeans.size();
+                        }
                         // Show partial results while the scan is still running
                         if (size2 == 50 || size2 == 200) {
                             runOnUiThread(new Runnable() {
@@ -206,21 +211,25 @@ public class Select2VoiceActivity extends BaseActivity {
 
         @Override
         public void run() {
-            allBeans.clear();
+            synchronized (allBeans) {
+                allBeans.clear();
+            }
             ScanFilePicture(SDCardUtils.getSDCardPath());
             // Newest files first
-            Collections.sort(allBeans, new Comparator<VoiceBean>() {
-                @Override
-                public int compare(VoiceBean prev, VoiceBean next) {
-                    if (prev.time < next.time) {
-                        return 1;
-                    } else if (prev.time == next.time) {
-                        return 0;
-                    } else {
-                        return -1;
+            synchronized (allBeans) {
+                Collections.sort(allBeans, new Comparator<VoiceBean>() {
+                    @Override
+                    public int compare(VoiceBean prev, VoiceBean next) {
+                        if (prev.time < next.time) {
+                            return 1;
+                        } else if (prev.time == next.time) {
+                            return 0;
+                        } else {
+                            return -1;
+                        }
                     }
-                }
-            });
+                });
+            }
             runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
