@@ -220,8 +220,7 @@ public class Voice2SpeedActivity extends BaseActivity {
         @Override
         public void run() {
             end = Utils.getEndWith(path);
-            outPath = FileUtil.rootPath + "调速_" + dateFormat.format(new Date(System.currentTimeMillis())) +"."+end ;
-            String cmd = "-i \"" + path + "\" -filter:a \"atempo=" +speed + "\" -vn " + outPath;
+            String cmd = "-i \"" + path + "\" -filter:a \"atempo=" +speed + "\" -vn \"" + outPath + "\"";
             int rc = FFmpeg.execute(cmd);
             runOnUiThread(new Runnable() {
                 @Override
