@@ -197,6 +197,9 @@ public class VoiceMerge2Activity extends BaseActivity {
                     if(rc == 0){
                         print.println("file '"+path1+"'");
                         LogUtil.show("i ="+i+" cmd="+Arrays.toString(command));
+                    }else {
+                        print.close();
+                        throw new Exception("encode failed rc="+rc+" cmd="+Arrays.toString(command));
                     }
                 }
                 print.close();
@@ -238,6 +241,12 @@ public class VoiceMerge2Activity extends BaseActivity {
                 }
             } catch (Exception e) {
                 e.printStackTrace();
+                VoiceMerge2Activity.this.runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        Failed(outPath);
+                    }
+                });
             }
         }
     }
