@@ -181,6 +181,9 @@ public class VoiceSwhitch2Activity extends BaseActivity {
                                     setSortView(phSearchlist, 3, dianIv3);
                                 } else if (otherCount > 0) {
                                     setSortView(qtSearchlist, 4, dianIv4);
+                                } else {
+                                    recyleView.setRecycleList(wxSearchlist);
+                                    nullTv.setVisibility(View.VISIBLE);
                                 }
                             }
                         }
