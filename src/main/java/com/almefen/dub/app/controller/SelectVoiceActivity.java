@@ -106,23 +106,26 @@ public class SelectVoiceActivity extends BaseActivity {
     Runnable mRunnable = new Runnable() {
         @Override
         public void run() {
+            final String msg = searchEdit.getText().toString();
             ThreadManager.getInstance().execute(new Runnable() {
                 @Override
                 public void run() {
-                    currentBeans.clear();
-                    String msg = searchEdit.getText().toString();
-                    if (TextUtils.isEmpty(msg)) {
-                        currentBeans.addAll(allBeans);
-                    } else {
-                        for (VoiceBean bean : allBeans) {
-                            if (bean.name.contains(msg)) {
-                                currentBeans.add(bean);
+                    final ArrayList<VoiceBean> result = new ArrayList<>();
+                    synchronized (allBeans) {
+                        if (TextUtils.isEmpty(msg)) {
+                            result.addAll(allBeans);
+                        } else {
+                            for (VoiceBean bean : allBeans) {
+                                if (bean.name.contains(msg)) {
+                                    result.add(bean);
+                                }
                             }
                         }
                     }
                     runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
+                            currentBeans = result;
                             scanView.setRecycleList(currentBeans);
                         }
                     });
@@ -160,8 +163,11 @@ public class SelectVoiceActivity extends BaseActivity {
                     )) {
                         VoiceBean bean = new VoiceBean(size, fileName, name, f.lastModified(), 0);
                         bean.suffix = Utils.getEndWith(f.getName());
-                        allBeans.add(bean);
-                        int count = allBeans.size();
+                        int count;
+                        synchronized (allBeans) {
+                            allBeans.add(bean);
+                            count = allBeans.size();
+                        }
                         if (count == 20 || count == 100) {
                             runOnUiThread(new Runnable() {
                                 @Override
@@ -193,9 +199,12 @@ public class SelectVoiceActivity extends BaseActivity {
     class ScanRunnable implements Runnable {
         @Override
         public void run() {
-            allBeans.clear();
+            synchronized (allBeans) {
+                allBeans.clear();
+            }
             ScanFilePicture(SDCardUtils.getSDCardPath());
             //排序
+            synchronized (allBeans) {
             Collections.sort(allBeans, new Comparator<VoiceBean>() {
                 @Override
                 public int compare(VoiceBean lmg, VoiceBean rmg) {
@@ -208,6 +217,7 @@ public class SelectVoiceActivity extends BaseActivity {
                     }
                 }
             });
+            }
             runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
