@@ -792,7 +792,7 @@ public class TextSwitchActivity extends BaseActivity {
             if (word == '[') {
                 try {
                     char charat = content.charAt(i + 5);
-                    if (charat == ']') {
+                    if (charat == ']' || (i + 6 < len && content.charAt(i + 6) == ']')) {
                         if (!isStart) {
 
                             sb.append("<speak>");
@@ -1183,6 +1183,9 @@ public class TextSwitchActivity extends BaseActivity {
 
                 LogUtil.show("合成=" + data);
                 int rc = FFmpeg.execute(data);
+                if (rc != 0) {
+                    mp3Path = "";
+                }
 
 
                 runOnUiThread(new Runnable() {
@@ -1284,7 +1287,9 @@ public class TextSwitchActivity extends BaseActivity {
                     saveData(time, file.length(), savePath);
 
                 } catch (Exception e) {
-
+                    e.printStackTrace();
+                    ToastUtils.showHandlerToast("保存失败，请重试！");
+                    return;
                 }
                 EventBusUtil.sendEvent(new ScanBusBean(131, null));
                 ToastUtils.showHandlerToast("保存成功！");
@@ -1306,6 +1311,7 @@ public class TextSwitchActivity extends BaseActivity {
         bottomLayout.setVisibility(View.VISIBLE);
         if (exoPlayer != null) {
             exoPlayer.setPlayWhenReady(false);
+            exoPlayer.release();
         }
         max = 0;
 
@@ -1342,7 +1348,7 @@ public class TextSwitchActivity extends BaseActivity {
 
             @Override
             public void onPlayerStateChanged(boolean playWhenReady, int playbackState) {
-                if (max == 0) {
+                if (max <= 0 && exoPlayer.getDuration() > 0) {
 
                     max = exoPlayer.getDuration();
                     endTime.setText(FormatUtils.format((int) max));
