@@ -118,7 +118,7 @@ public class TextSwitchPreViewActivity extends BaseActivity {
 
             @Override
             public void onPlayerStateChanged(boolean playWhenReady, int playbackState) {
-                if (max == 0) {
+                if (max == 0 && exoPlayer.getDuration() > 0) {
                     max = exoPlayer.getDuration();
                     endTime.setText(FormatUtils.format((int) max));
                 }
@@ -285,7 +285,7 @@ public class TextSwitchPreViewActivity extends BaseActivity {
      */
     private void changeProgress(long progress) {
         if (exoPlayer.getPlayWhenReady()) {
-            exoPlayer.setPlayWhenReady(false);
+            pause();
         }
 
         exoPlayer.seekTo(progress);
