@@ -368,7 +368,7 @@ public class TswitchActivity extends BaseActivity {
         String csss = "[" + jTime + "s]";
         String result = insertString(content, csss, a);
         contentEdit.setText(result);
-        contentEdit.setSelection(a + 6);
+        contentEdit.setSelection(Math.min(a + csss.length(), contentEdit.getText().length()));
     }
 
     public void clearText() {
@@ -557,11 +557,18 @@ public class TswitchActivity extends BaseActivity {
     }
 
     private void loadListContent(String content) {
+        if (bean == null) {
+            ToastUtils.showToast("请先选择主播！");
+            return;
+        }
+        toMp3 = false;
+        tobg = false;
         loadingDialog.showLoading(content.length() * 2000);
         getVoiceengine(content);
         if (!TextUtils.isEmpty(bgUrl)) {
             loadBg(bgUrl);
         } else {
+            bgPath = null;
             toFF(2);
         }
     }
@@ -1135,6 +1142,13 @@ public class TswitchActivity extends BaseActivity {
     protected void onDestroy() {
         super.onDestroy();
         EventBusUtil.unregister(this);
+        AppApplication.mHandler.removeCallbacks(runnable);
+        AppApplication.mHandler.removeCallbacks(queryRunnable);
+        if (exoPlayer != null) {
+            exoPlayer.stop();
+            exoPlayer.release();
+            exoPlayer = null;
+        }
         ThreadManager.getInstance().execute(()->{
             if (bean!=null){
                 String json = JsonUtil.toJson(bean);
