@@ -580,6 +580,8 @@ public class VedioEditActivity extends BaseActivity {
     protected void onDestroy() {
         super.onDestroy();
         EventBusUtil.unregister(this);
+        isPlaying = false;
+        AppApplication.mHandler.removeCallbacks(runnable);
         ThreadManager.getInstance().execute(new Runnable() {
             @Override
             public void run() {
