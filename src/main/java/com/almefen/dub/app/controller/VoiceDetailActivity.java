@@ -270,8 +270,8 @@ public class VoiceDetailActivity extends BaseActivity {
             @Override
             public void run() {
                 String cmd = "-i \"" + noJZPath
-                        + "\" -filter_complex \"highpass=f=200, lowpass=f=3000\" -y "
-                        + JZPath;//声音降噪
+                        + "\" -filter_complex \"highpass=f=200, lowpass=f=3000\" -y \""
+                        + JZPath + "\"";//声音降噪
                 LogUtil.show("降噪==" + cmd);
                 int result = FFmpeg.execute(cmd);
                 runOnUiThread(new Runnable() {
@@ -436,6 +436,9 @@ public class VoiceDetailActivity extends BaseActivity {
 
     private void intExoPlayer(String path) {
         format.setTimeZone(TimeZone.getTimeZone("GMT+0"));
+        if (exoPlayer != null) {
+            exoPlayer.release();
+        }
         // 创建了ExoPlayer实例，里面有很多参数供我们设置
         exoPlayer = ExoPlayerFactory.newSimpleInstance(
                 new DefaultRenderersFactory(this),
@@ -510,7 +513,13 @@ public class VoiceDetailActivity extends BaseActivity {
                         if (!TextUtils.equals(name, VoiceDetailActivity.this.name)) {
                             File file = new File(path);
                             String parentPath = file.getParent() + "/" + name;
-                            file.renameTo(new File(parentPath));
+                            if (new File(parentPath).exists() || !file.renameTo(new File(parentPath))) {
+                                ToastUtils.showToast("重命名失败！");
+                                return;
+                            }
+                            if (TextUtils.equals(path, noJZPath)) {
+                                noJZPath = parentPath;
+                            }
                             path = parentPath;
                             VoiceDetailActivity.this.name = name;
                             intExoPlayer(path);
@@ -734,6 +743,9 @@ public class VoiceDetailActivity extends BaseActivity {
         }
         if (reco != null) {
             reco.stopContinuousRecognitionAsync();
+        }
+        if (!isSpeaker && audioManager != null) {
+            audioManager.setMode(AudioManager.MODE_NORMAL);
         }
         saveData();
     }
