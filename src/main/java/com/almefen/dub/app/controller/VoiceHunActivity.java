@@ -183,7 +183,7 @@ public class VoiceHunActivity extends BaseActivity {
                             totalMax = 0;
                             for (VoiceJJBean bean : jjlist) {
                                 bean.playFlag = (int) max;
-                                if (bean.playtime > max) {
+                                if (bean.playtime + bean.center_Max > max) {
                                     max = bean.playtime + bean.center_Max;
                                 }
 
@@ -232,7 +232,7 @@ public class VoiceHunActivity extends BaseActivity {
                 if (!isPlaying) {
                     max = 0;
                     for (VoiceJJBean bean : jjlist) {
-                        if (bean.playtime > max) {
+                        if (bean.playtime + bean.center_Max > max) {
                             max = bean.playtime + bean.center_Max;
                         }
                     }
@@ -330,7 +330,7 @@ public class VoiceHunActivity extends BaseActivity {
             totalMax = 0;
             for (VoiceJJBean bean1 : jjlist) {
                 bean1.playFlag = (int) max;
-                if (bean1.playtime > max) {
+                if (bean1.playtime + bean1.center_Max > max) {
                     max = bean1.playtime + bean1.center_Max;
                 }
                 totalMax = totalMax + bean1.playtime + bean1.center_Max;
@@ -555,5 +555,21 @@ public class VoiceHunActivity extends BaseActivity {
     protected void onDestroy() {
         super.onDestroy();
         EventBusUtil.unregister(this);
+        AppApplication.mHandler.removeCallbacks(runnable);
+        releaseHunMedia();
+    }
+
+    private void releaseHunMedia() {
+        MediaPlayer[] players = {mediaPlayer1, mediaPlayer2, mediaPlayer3, mediaPlayer4, mediaPlayer5};
+        for (MediaPlayer player : players) {
+            if (player != null) {
+                player.release();
+            }
+        }
+        mediaPlayer1 = null;
+        mediaPlayer2 = null;
+        mediaPlayer3 = null;
+        mediaPlayer4 = null;
+        mediaPlayer5 = null;
     }
 }
