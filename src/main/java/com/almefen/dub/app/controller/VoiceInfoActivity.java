@@ -208,7 +208,9 @@ public class VoiceInfoActivity extends BaseActivity {
             exoPlayer.setPlayWhenReady(false);
             playPause();
         } else {
-            exoPlayer.seekTo(0);
+            if (exoPlayer.getPlaybackState() == Player.STATE_ENDED) {
+                exoPlayer.seekTo(0);
+            }
             exoPlayer.setPlayWhenReady(true);
             playStart();
         }
@@ -349,6 +351,7 @@ public class VoiceInfoActivity extends BaseActivity {
 
             args.add(outPath);
             LogUtil.show("cmd==" + TextUtils.join(" ", args));
+            outExisted = new File(outPath).exists();
             int rc = FFmpeg.execute(args.toArray(new String[0]));
             runOnUiThread(new Runnable() {
                 @Override
@@ -365,10 +368,12 @@ public class VoiceInfoActivity extends BaseActivity {
         }
     }
 
+    private boolean outExisted;
+
     private void Failed(String outPath1) {
         ToastUtils.showLongToast("修改信息失败！");
         File file = new File(outPath1);
-        if (file.exists()) {
+        if (!outExisted && file.exists()) {
             file.delete();
         }
         if (dialog != null) {
