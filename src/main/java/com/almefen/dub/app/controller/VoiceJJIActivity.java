@@ -1365,6 +1365,20 @@ public class VoiceJJIActivity extends BaseActivity {
     protected void onDestroy() {
         super.onDestroy();
         EventBusUtil.unregister(this);
+        AppApplication.mHandler.removeCallbacks(runnable);
+        mediaPlayer = releasePlayer(mediaPlayer);
+        mediaPlayer1 = releasePlayer(mediaPlayer1);
+        mediaPlayer2 = releasePlayer(mediaPlayer2);
+        mediaPlayer3 = releasePlayer(mediaPlayer3);
+        mediaPlayer4 = releasePlayer(mediaPlayer4);
+        mediaPlayer5 = releasePlayer(mediaPlayer5);
 
+    }
+
+    private MediaPlayer releasePlayer(MediaPlayer player) {
+        if (player != null) {
+            player.release();
+        }
+        return null;
     }
 }
