@@ -166,6 +166,9 @@ public class VoiceMergeActivity extends BaseActivity {
                         String newItem = "file '" + fileName + "'";
                         ps.println(newItem);
                         LogUtil.show("i =" + i  + " cmd=" + cmd);
+                    } else {
+                        ps.close();
+                        throw new Exception("convert failed: " + srcPath);
                     }
                 }
                 ps.close();
@@ -191,6 +194,12 @@ public class VoiceMergeActivity extends BaseActivity {
                 });
             } catch (Exception e) {
                 e.printStackTrace();
+                runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        Failed(outPath);
+                    }
+                });
             }
 
         }
