@@ -246,6 +246,13 @@ public class VoicePreActivity extends BaseActivity {
                     });
                 } catch (Exception e) {
                     e.printStackTrace();
+                    runOnUiThread(new Runnable() {
+                        @Override
+                        public void run() {
+                            dismissDialog();
+                            ToastUtils.showLongToast("保存失败!");
+                        }
+                    });
                 }
             }
         });
