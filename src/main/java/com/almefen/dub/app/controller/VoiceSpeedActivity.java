@@ -44,8 +44,10 @@ import com.almefen.dub.app.view.deleteDialog;
 
 import java.io.File;
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.text.SimpleDateFormat;
 import java.util.Date;
+import java.util.Locale;
 
 public class VoiceSpeedActivity extends BaseActivity {
 
@@ -92,7 +94,7 @@ public class VoiceSpeedActivity extends BaseActivity {
     private VoiceBean bean;
     private String path;
     private long len;
-    private DecimalFormat df = new DecimalFormat("#0.0");
+    private DecimalFormat df = new DecimalFormat("#0.0", DecimalFormatSymbols.getInstance(Locale.US));
     private String speed = " 1.0";
     private DecimalFormat df2 = new DecimalFormat("#0.00");
 
