@@ -358,13 +358,12 @@ public class VoiceSwhitchActivity extends BaseActivity {
 
     //重新加载数据
     private void toSettingsView() {
-        list1.clear();
         ThreadManager.getInstance().execute(new Runnable() {
             @Override
             public void run() {
-                list1.addAll(AppApplication.vlist);
-                if (list1.size() > 0) {
-                    Collections.sort(list1, new Comparator<VoiceBean>() {
+                final ArrayList<VoiceBean> all = new ArrayList<>(AppApplication.vlist);
+                if (all.size() > 0) {
+                    Collections.sort(all, new Comparator<VoiceBean>() {
                         @Override
                         public int compare(VoiceBean a, VoiceBean b) {
                             if (a.time < b.time)
@@ -377,29 +376,50 @@ public class VoiceSwhitchActivity extends BaseActivity {
                     });
                 }
 
+                final ArrayList<VoiceBean> n2 = new ArrayList<>();
+                final ArrayList<VoiceBean> n3 = new ArrayList<>();
+                final ArrayList<VoiceBean> n4 = new ArrayList<>();
+                final ArrayList<VoiceBean> n5 = new ArrayList<>();
+                final ArrayList<VoiceBean> n6 = new ArrayList<>();
+                final ArrayList<VoiceBean> n7 = new ArrayList<>();
+                final ArrayList<VoiceBean> n8 = new ArrayList<>();
+                final ArrayList<VoiceBean> n9 = new ArrayList<>();
+                final ArrayList<VoiceBean> n10 = new ArrayList<>();
+                final ArrayList<VoiceBean> n11 = new ArrayList<>();
                 //本应用保存目录
-                SortType1(list2, list1, getString(R.string.save_path));
+                SortType1(n2, all, getString(R.string.save_path));
                 //微信
-                SortType5(list3, list1);
+                SortType5(n3, all);
                 //QQ音乐、QQ文件
-                SortType6(list4, list1);
+                SortType6(n4, all);
                 //其他
-                SortType4(list6, list1);
+                SortType4(n6, all);
                 //录音
-                SortType3(list5, list1);
+                SortType3(n5, all);
                 //钉钉
-                SortType1(list7, list1, "dingtalk");
+                SortType1(n7, all, "dingtalk");
                 //企业微信
-                SortType1(list8, list1, "weixinwork");
+                SortType1(n8, all, "weixinwork");
                 //百度网盘
-                SortType1(list9, list1, "baidunetdisk");
+                SortType1(n9, all, "baidunetdisk");
                 //微云
-                SortType1(list10, list1, "weiyun");
+                SortType1(n10, all, "weiyun");
                 //喜马拉雅
-                SortType1(list11, list1, "com.ximalaya.ting.android");
+                SortType1(n11, all, "com.ximalaya.ting.android");
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
+                        replaceList(list1, all);
+                        replaceList(list2, n2);
+                        replaceList(list3, n3);
+                        replaceList(list4, n4);
+                        replaceList(list5, n5);
+                        replaceList(list6, n6);
+                        replaceList(list7, n7);
+                        replaceList(list8, n8);
+                        replaceList(list9, n9);
+                        replaceList(list10, n10);
+                        replaceList(list11, n11);
                         loadingView.setVisibility(View.GONE);
                         iv1Num.setText(list1.size() > 99 ? "(99+)" : "(" + list1.size() + ")");
                         iv2Num.setText(list2.size() > 99 ? "(99+)" : "(" + list2.size() + ")");
@@ -437,6 +457,11 @@ public class VoiceSwhitchActivity extends BaseActivity {
                 });
             }
         });
+    }
+
+    private void replaceList(ArrayList<VoiceBean> target, ArrayList<VoiceBean> src) {
+        target.clear();
+        target.addAll(src);
     }
 
     //按路径中的目录名筛选
@@ -852,9 +877,10 @@ public class VoiceSwhitchActivity extends BaseActivity {
                             }
                             String desPath = FileUtil.filePath + name;
                             File desFile = new File(desPath);
-                            if (!desFile.exists()) {
-                                FileUtil.copy(VoiceSwhitchActivity.this, uri, desPath);
+                            if (desFile.exists()) {
+                                desFile.delete();
                             }
+                            FileUtil.copy(VoiceSwhitchActivity.this, uri, desPath);
                             if (desFile.exists()) {
                                 long duration = Utils.getDuration(desPath);
                                 VoiceBean voiceBean = new VoiceBean(desFile.length(), desPath, desFile.getName(), desFile.lastModified(), duration);
