@@ -198,6 +198,9 @@ public class VoiceToTextActivity extends BaseActivity {
     }
 
     private void queryData() {
+        if (isDestroyed()) {
+            return;
+        }
         AppApplication.mHandler.removeCallbacks(queryRunnable);
         AppApplication.mHandler.postDelayed(queryRunnable,2000);
     }
@@ -257,6 +260,7 @@ public class VoiceToTextActivity extends BaseActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        AppApplication.mHandler.removeCallbacks(queryRunnable);
         EventBusUtil.unregister(this);
     }
 
