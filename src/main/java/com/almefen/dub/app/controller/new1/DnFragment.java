@@ -55,6 +55,9 @@ public class DnFragment extends Fragment {
                     AppApplication.mHandler.post(new Runnable() {
                         @Override
                         public void run() {
+                            if (nullTv == null) {
+                                return;
+                            }
                             scanView.setRecycleList(currentlist);
                             nullTv.setVisibility(currentlist.size() == 0 ? View.VISIBLE : View.GONE);
                         }
@@ -168,6 +171,9 @@ public class DnFragment extends Fragment {
             activity.runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
+                    if (nullTv == null) {
+                        return;
+                    }
                     int size = Alllist.size();
                     nullTv.setVisibility(size == 0 ? View.VISIBLE : View.GONE);
                     scanView.setRecycleList(DnFragment.this.Alllist);
@@ -285,7 +291,9 @@ public class DnFragment extends Fragment {
                 isAll = !isAll;
                 if (isAll) {
                     okbtn.setText("取消全选");
-                    for (VoiceBean bean : Alllist) {
+                    ArrayList<VoiceBean> visible = new ArrayList<VoiceBean>();
+                    SortType(visible, Alllist);
+                    for (VoiceBean bean : visible) {
                         AppApplication.choose.add(bean.filePath);
                     }
                     scanView.adapter.notifyDataSetChanged();
