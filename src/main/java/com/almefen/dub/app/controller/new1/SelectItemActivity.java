@@ -120,7 +120,7 @@ public class SelectItemActivity extends BaseActivity {
             ThreadManager.getInstance().execute(new Runnable() {
                 @Override
                 public void run() {
-                    SortSearchType(listSearch1, itemlist);
+                    SortSearchType(listSearch1, listS1);
 
                     runOnUiThread(new Runnable() {
                         @Override
