@@ -153,6 +153,8 @@ public class ZbFragment extends Fragment {
 
 	private void initBanner(List<AiTemplatesBean.CategoryListdata> data) {
 		list.clear();
+		name="";
+		tabCount=0;
 		for (int i = 0; i < data.size(); i++) {
 			AiTemplatesBean.CategoryListdata item=data.get(i);
 			if (!TextUtils.equals(item.CategoryName,name)){
@@ -201,7 +203,9 @@ public class ZbFragment extends Fragment {
 					AiTemplatesBean classifyBean= JsonUtil.parseJsonToBean(result,AiTemplatesBean.class);
 					if (classifyBean!=null&&classifyBean.code==200&&classifyBean.data!=null){
 						AppApplication.AiTemplates =classifyBean;
-						initBanner(classifyBean.data.category_list);
+						if (getView()!=null){
+							initBanner(classifyBean.data.category_list);
+						}
                     }else {
 						ToastUtils.showToast("获取主播配音失败！");
 					}
