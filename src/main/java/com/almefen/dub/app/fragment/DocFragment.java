@@ -149,6 +149,9 @@ public class DocFragment extends Fragment {
             activity.runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
+                    if (nullTv == null || scanView == null) {
+                        return;
+                    }
                     int count = list.size();
                     nullTv.setVisibility(count == 0 ? View.VISIBLE : View.GONE);
                     scanView.setRecycleList(list);
