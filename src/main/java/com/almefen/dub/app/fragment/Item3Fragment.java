@@ -34,6 +34,9 @@ public class Item3Fragment extends Fragment {
 
     public static Item3Fragment newInstance(String name) {
         Item3Fragment newFragment = new Item3Fragment();
+        Bundle args = new Bundle();
+        args.putString("category_name", name);
+        newFragment.setArguments(args);
         newFragment.setPosition(name);
         return newFragment;
     }
@@ -54,6 +57,9 @@ public class Item3Fragment extends Fragment {
     }
 
     private void init() {
+        if (categoryName == null && getArguments() != null) {
+            categoryName = getArguments().getString("category_name");
+        }
         if (AppApplication.AiTemplates != null) {
             for (AiTemplatesBean.CategoryListdata categoryListdata : AppApplication.AiTemplates.data.category_list) {
                 if (TextUtils.equals(categoryListdata.CategoryName, categoryName)) {
