@@ -212,7 +212,9 @@ public class MeFragment extends Fragment {
             activity.runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
-                    textNum.setText(num + "");
+                    if (textNum != null) {
+                        textNum.setText(num + "");
+                    }
                 }
             });
         }
