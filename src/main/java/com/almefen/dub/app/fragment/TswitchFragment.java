@@ -456,8 +456,8 @@ public class TswitchFragment extends Fragment {
                         });
                 break;
             case R.id.tv_dsc3:
-                int start = contentEdit.getSelectionStart();
-                int end = contentEdit.getSelectionEnd();
+                int start = Math.min(contentEdit.getSelectionStart(), contentEdit.getSelectionEnd());
+                int end = Math.max(contentEdit.getSelectionStart(), contentEdit.getSelectionEnd());
                 if (start == end) {
                     ToastUtils.showToast("需要选中数字");
                     return;
@@ -551,6 +551,8 @@ public class TswitchFragment extends Fragment {
 
     private void loadListContent(String content) {
         loadingDialog.showLoading(content.length() * 2000);
+        toMp3 = false;
+        tobg = false;
         getVoiceengine(content);
         if (!TextUtils.isEmpty(bgUrl)) {
             loadBg(bgUrl);
@@ -568,13 +570,13 @@ public class TswitchFragment extends Fragment {
             @Override
             public void onSuccess(String data, int what) {
                 AiCheckBean bean = JsonUtil.parseJsonToBean(data, AiCheckBean.class);
-                if (bean != null && bean.code == 200) {
-                    if (bean.data != null) {
-                        taskId = bean.data.id;
-                        queryData();
+                if (bean != null && bean.code == 200 && bean.data != null) {
+                    taskId = bean.data.id;
+                    queryData();
+                } else {
+                    if (bean != null && bean.code == 400) {
+                        errorMsg = bean.msg;
                     }
-                } else if (bean != null && bean.code == 400) {
-                    errorMsg = bean.msg;
                     loadMp3Done();
                 }
             }
@@ -1119,6 +1121,7 @@ public class TswitchFragment extends Fragment {
     @Override
     public void onDestroy() {
         super.onDestroy();
+        AppApplication.mHandler.removeCallbacks(queryRunnable);
         ThreadManager.getInstance().execute(() -> {
                     if (bean != null) {
                         String s = JsonUtil.toJson(bean);
