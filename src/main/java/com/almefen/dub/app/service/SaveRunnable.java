@@ -89,8 +89,10 @@ public class SaveRunnable implements Runnable {
             outStream.flush();
         } catch (FileNotFoundException e1) {
             e1.printStackTrace();
+            throw new RuntimeException(e1);
         } catch (IOException e1) {
             e1.printStackTrace();
+            throw new RuntimeException(e1);
         } finally {
             try {
                 if (outStream != null) outStream.close();
