@@ -25,7 +25,7 @@ public class ToTextRunnable implements Runnable {
             AppApplication.mHandler.post(()-> listener.onSuccess(inPath));
         } else {
             File in_file = new File(inPath);
-            String file_name = in_file.getName().replace(".", "");
+            String file_name = in_file.getName().replace(".", "") + "_" + Integer.toHexString(in_file.getAbsolutePath().hashCode());
             String out_path = FileUtil.filePath + file_name + ".mp3";
             File out_file = new File(out_path);
             if (out_file.exists()) {
