@@ -199,7 +199,7 @@ public class DuanjuPlayDialog extends Dialog {
                 boolean playWhenReady = exoPlayer.getPlayWhenReady();
                 if (exoPlayer.getPlaybackState() != Player.STATE_ENDED) {
                     startTime.setText(format.format(new Date(time)));
-                    seekBar1.setProgress((int) (time * 100 / max));
+                    seekBar1.setProgress(max > 0 ? (int) (time * 100 / max) : 0);
                     AppApplication.mHandler.postDelayed(runnable, 100);
                 } else {
                     if (playWhenReady) {
@@ -216,10 +216,11 @@ public class DuanjuPlayDialog extends Dialog {
     @Override
     public void dismiss() {
         super.dismiss();
-        if (exoPlayer != null && exoPlayer.getPlayWhenReady()) {
-            exoPlayer.setPlayWhenReady(false);
-        }
         AppApplication.mHandler.removeCallbacks(runnable);
+        if (exoPlayer != null) {
+            exoPlayer.release();
+            exoPlayer = null;
+        }
     }
 
     @OnClick(R.id.cancel_btn)
