@@ -333,7 +333,7 @@ public class SeekTimeJJPressure extends View {
 
     // -------------------设置seekBar值-------------------
     public void setProgressLow(double progressLow){
-        defaultScreenLow = progressLow;
+        defaultScreenLow = progressLow / 100;
         mOffsetLow = formatDouble((progressLow/100 * mScollBarWidth)) + mThumbWidth;
         isEdit = true;
         refresh();
@@ -351,7 +351,7 @@ public class SeekTimeJJPressure extends View {
     }
 
     public void setProgressHigh(double progressHigh) {
-        defaultScreenHigh = progressHigh;
+        defaultScreenHigh = progressHigh / 100;
         mOffsetHigh = formatDouble((progressHigh/100 * mScollBarWidth)) - mThumbWidth;
         isEdit = true;
         refresh();
