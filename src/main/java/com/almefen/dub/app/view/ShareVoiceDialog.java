@@ -271,6 +271,14 @@ public class ShareVoiceDialog extends Dialog {
                     ps.close();
                 } catch (Exception e) {
                     e.printStackTrace();
+                    activity.runOnUiThread(new Runnable() {
+                        @Override
+                        public void run() {
+                            activity.dismissDialog();
+                            ToastUtils.showToast("导出txt失败！！！");
+                        }
+                    });
+                    return;
                 }
                 activity.runOnUiThread(new Runnable() {
                     @Override
