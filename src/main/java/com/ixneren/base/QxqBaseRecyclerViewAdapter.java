@@ -82,16 +82,10 @@ public abstract class QxqBaseRecyclerViewAdapter<T>
             notifyItemRangeChanged(oldPos, oldPos + 1);//更新没有数据
         } else {
             mIsLoadMoreOk = true;
-            int oldCount = list.size();
-            int newCount = getItemCount() - 1;
-            if (page == 1) {
-                oldCount = 0;
-                newCount = entryList.size();
-            }
             list.clear();
             list.addAll(entryList);
 
-            this.notifyItemRangeChanged(oldCount, newCount);
+            this.notifyDataSetChanged();
         }
     }
 
