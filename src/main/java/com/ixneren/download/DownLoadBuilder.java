@@ -91,7 +91,7 @@ public class DownLoadBuilder {
                     if (!mDownLoadFilePath.isEmpty()) {
                         File file = new File(fileDir);
                         if (!file.exists()) {
-                            file.mkdir();
+                            file.mkdirs();
                         }
                     }
                     // 设置下载的文件名
@@ -104,10 +104,12 @@ public class DownLoadBuilder {
                     byte[] bytes = new byte[1024];
                     // 读取数据大小
                     int readerTotal = -1;
+                    long readerSum = 0;
                     while ((readerTotal = bufferedInputStream.read(bytes)) != -1) {
                         fileOutputStream.write(bytes, 0, readerTotal);
+                        readerSum += readerTotal;
                         // 读取完一块 返回进度 返回给调用 方
-                        onLoading(readerTotal, len);
+                        onLoading(readerSum, len);
                     }
                     fileOutputStream.flush();
                     fileOutputStream.close();
@@ -120,6 +122,9 @@ public class DownLoadBuilder {
                     }
                 } catch (IOException e) {
                     e.printStackTrace();
+                    if (mDownLoadListener != null) {
+                        mDownLoadListener.onFailure(e.getMessage());
+                    }
                 }
 
                 // 清空本次的变量 不然 下次就乱套了
