@@ -116,7 +116,7 @@ public class QxqDownLoadUtil {
                     if (!mFilePath.isEmpty()) {
                         File file = new File(fileDir);
                         if (!file.exists()) {
-                            file.mkdir();
+                            file.mkdirs();
                         }
                     }
                     // 设置下载的文件名
@@ -129,25 +129,25 @@ public class QxqDownLoadUtil {
                     byte[] bytes = new byte[1024];
                     // 读取数据大小
                     int readerTotal = -1;
+                    long readerSum = 0;
                     while ((readerTotal = bufferedInputStream.read(bytes)) != -1) {
                         fileOutputStream.write(bytes, 0, readerTotal);
+                        readerSum += readerTotal;
                         // 读取完一块 返回进度 返回给调用 方
-                        onLoading(readerTotal, len);
+                        onLoading(readerSum, len);
                     }
                     fileOutputStream.flush();
                     fileOutputStream.close();
                     bufferedInputStream.close();
                     inputStream.close();
                     if (null != mLoadListener) {
-                        try {
-                            String data = response.body().string();
-                            mLoadListener.onSuccess(data);
-                        } catch (IOException e) {
-                            e.printStackTrace();
-                        }
+                        mLoadListener.onSuccess(downLoadFile.getAbsolutePath());
                     }
                 } catch (IOException e) {
                     e.printStackTrace();
+                    if (null != mLoadListener) {
+                        mLoadListener.onFailure(e.getMessage());
+                    }
                 }
             }
 
