@@ -332,6 +332,8 @@ public class UpLoadBuilder {
     }
 
     private void error(String msg) {
-        mUpLoadListener.onFailure(msg);
+        if (mUpLoadListener != null) {
+            mUpLoadListener.onFailure(msg);
+        }
     }
 }
