@@ -50,17 +50,20 @@ class ItemLayout : FrameLayout {
             icon = typedArray.getResourceId(R.styleable.ItemLayout_icon, 0)
             title = typedArray.getString(R.styleable.ItemLayout_title).orEmpty()
             titleColor = typedArray.getColor(R.styleable.ItemLayout_title_color, ContextCompat.getColor(context, R.color.black))
-            titleSize = typedArray.getDimension(R.styleable.ItemLayout_title_size, 16f)
+            val scaled = context.resources.displayMetrics.scaledDensity
+            titleSize = typedArray.getDimension(R.styleable.ItemLayout_title_size, 16f * scaled) / scaled
             des = typedArray.getString(R.styleable.ItemLayout_des).orEmpty()
             desColor = typedArray.getColor(R.styleable.ItemLayout_des_color, ContextCompat.getColor(context, R.color.black9))
-            desSize = typedArray.getDimension(R.styleable.ItemLayout_des_size, 12f)
+            desSize = typedArray.getDimension(R.styleable.ItemLayout_des_size, 12f * scaled) / scaled
             if (TextUtils.isEmpty(des)) {
                 desVisibility = false
+            } else {
+                desVisibility = true
             }
             rJiantouVisibility = typedArray.getBoolean(R.styleable.ItemLayout_r_jiantou_visibility, true)
             rText = typedArray.getString(R.styleable.ItemLayout_r_text).orEmpty()
             rTextColor = typedArray.getColor(R.styleable.ItemLayout_r_text_color, ContextCompat.getColor(context, R.color.black9))
-            rTextSize = typedArray.getDimension(R.styleable.ItemLayout_r_text_size, 14f)
+            rTextSize = typedArray.getDimension(R.styleable.ItemLayout_r_text_size, 14f * scaled) / scaled
             typedArray.recycle()
         } else {
             desColor = ContextCompat.getColor(context, R.color.black9)
