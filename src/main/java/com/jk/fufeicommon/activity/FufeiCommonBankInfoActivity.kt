@@ -1,5 +1,6 @@
 package com.jk.fufeicommon.activity
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.graphics.Color
 import android.net.Uri
@@ -118,7 +119,11 @@ class FufeiCommonBankInfoActivity :BaseActivity(){
                     intent.addCategory(Intent.CATEGORY_BROWSABLE)
                     intent.component = null
                     intent.selector = null
-                    startActivity(intent)
+                    try {
+                        startActivity(intent)
+                    } catch (e: ActivityNotFoundException) {
+                        FufeiCommonLogUtil.e("no app for bankUrl:$p0")
+                    }
                 }
                 return true
             }
