@@ -96,7 +96,7 @@ open class FufeiCommonFeedbackActivity : BaseActivity() {
             } else {
                 val size = list.size
                 list.removeAt(position)
-                if (size == 6) {
+                if (size == 6 && list.last().isNotEmpty()) {
                     list.add("")
                 }
                 adapter.update(list, true)
