@@ -267,6 +267,7 @@ class FufeiCommonPhoneLoginActivity : BaseActivity() {
                 val error = it.error
                 QxqToastUtil.toast(mContext, "登陆失败,请稍后再试!${error}")
             } else if (it.methodName == "sendCaptcha") {
+                dismissLoadingDialog()
                 QxqToastUtil.toast(mContext, "验证码发送失败!")
             }
         })
