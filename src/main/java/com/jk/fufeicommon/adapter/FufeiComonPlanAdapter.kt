@@ -44,8 +44,8 @@ class FufeiComonPlanAdapter(context: Context,
 
     override fun update(list: MutableList<PlanData?>) {
         // Remember the prices shown first, so later changes can be animated from them
-        if (oldPlanList.isNullOrEmpty()){
-            list?.forEach {
+        if (oldPlanList.size < list.filterNotNull().size){
+            list.filterNotNull().drop(oldPlanList.size).forEach {
                 it?.apply {
                     oldPlanList.add(it)
                 }
