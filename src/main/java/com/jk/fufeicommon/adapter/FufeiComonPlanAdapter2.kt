@@ -45,14 +45,9 @@ public class FufeiComonPlanAdapter2(context: Context,
     private val typeFace = Typeface.createFromAsset(mContext.assets, "fonts/fontzipMin.ttf")
 
     override fun update(list: MutableList<PlanData?>) {
-        if (oldPlanList.isEmpty()) {
-            for (index in 0 until list.size) {
-                val data = list[index
-                ]
-                if (data != null) {
-                    oldPlanList.add(data)
-                }
-            }
+        val planDataList = list.filterNotNull()
+        if (oldPlanList.size < planDataList.size) {
+            oldPlanList.addAll(planDataList.subList(oldPlanList.size, planDataList.size))
         }
         // trailing null item is shown as the footer holder
         list.add(null)
