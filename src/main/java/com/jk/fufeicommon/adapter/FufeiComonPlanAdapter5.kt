@@ -56,11 +56,10 @@ class FufeiComonPlanAdapter5(
 
     private val oldPlanList: MutableList<FufeiCommonPlanBean.PlanData> = ArrayList()
     override fun update(list: MutableList<FufeiCommonPlanBean.PlanData?>) {
-        if (oldPlanList.isEmpty()) {
-            for (planData in list) {
-                if (planData != null) {
-                    oldPlanList.add(planData)
-                }
+        val planDataList = list.filterNotNull()
+        if (oldPlanList.size < planDataList.size) {
+            for (planData in planDataList.subList(oldPlanList.size, planDataList.size)) {
+                oldPlanList.add(planData)
             }
         }
         //支付VIP商品个数大于3时：末尾增加第二种类型（显示推荐VIP到默认右端显示）
