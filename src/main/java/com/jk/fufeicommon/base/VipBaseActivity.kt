@@ -237,9 +237,12 @@ abstract class VipBaseActivity : AppCompatActivity() {
                     mHandler.sendEmptyMessage(1)
                     progressDialog.setTims(3000, 20000)
                     isClickPay = true
-                    val uri = Uri.parse(p1)
-                    val it = Intent(Intent.ACTION_VIEW, uri)
-                    startActivity(it)
+                    try {
+                        val uri = Uri.parse(p1)
+                        val it = Intent(Intent.ACTION_VIEW, uri)
+                        startActivity(it)
+                    } catch (e: ActivityNotFoundException) {
+                    }
                 }
 
                 return true
@@ -386,9 +389,9 @@ abstract class VipBaseActivity : AppCompatActivity() {
         }
         httpRequest.wechatPayBean.observe(this) {
             if (it != null) {
-                val jiekouJsonObject = JSONObject(it)
-                val dataJsonObject = jiekouJsonObject.getJSONObject("data")
                 try {
+                    val jiekouJsonObject = JSONObject(it)
+                    val dataJsonObject = jiekouJsonObject.getJSONObject("data")
                     val jsonStr = dataJsonObject.getJSONObject("wechatApp")
                     mOrderId = dataJsonObject.getString("id")
                     val msgApi =
