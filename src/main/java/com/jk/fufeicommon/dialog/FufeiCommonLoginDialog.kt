@@ -191,7 +191,7 @@ class FufeiCommonLoginDialog : BaseActivity() {
         }
         //登录错误回调
         httpRequest.errorEvent.observe(this) {
-            if (it.methodName == "weixinLogin") {
+            if (it.methodName == "weixinLogin" || it.methodName == "huaweiLogin") {
                 dlg?.dismiss()
                 val error = it.error
                 QxqToastUtil.toast(context, "登陆失败,请稍后再试!$error")
