@@ -2,6 +2,7 @@ package com.jk.fufeicommon.dialog
 
 import android.app.Activity
 import android.app.Dialog
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import android.view.Gravity
@@ -37,7 +38,11 @@ class FufeiCommonUpdateDialog(context: Activity, message: String, updateBean: Up
             val uri = Uri.parse("market://details?id=${mContext.packageName}")
             val intent = Intent(Intent.ACTION_VIEW, uri)
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-            mContext.startActivity(intent)
+            try {
+                mContext.startActivity(intent)
+            } catch (e: ActivityNotFoundException) {
+                e.printStackTrace()
+            }
             mContext.finish()
         }
 
