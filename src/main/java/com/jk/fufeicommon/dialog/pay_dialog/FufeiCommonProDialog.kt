@@ -90,6 +90,9 @@ class FufeiCommonProDialog(context: Activity):Dialog(context,R.style.MyDialog) {
             timer = Timer()
         }
 
+        timerTask?.cancel()
+        timerTask = null
+
         if(timerTask == null){
             timerTask = object: TimerTask() {
                 override fun run() {
