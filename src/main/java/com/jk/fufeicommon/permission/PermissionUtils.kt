@@ -45,7 +45,7 @@ object PermissionUtils {
         val permissionRefuseAgain = Storage.getBoolean(activity, "permission_refuse_again_" + permissions[0])
         //页面加载时获取权限，禁止状态的直接回调，不再申请
         if (isPageLoadingRequest && MANUFACTURER.uppercase()=="HUAWEI"){//如果是华为，则获取当前权限的禁止状态
-            if (Storage.getBoolean(activity, "permission_jinzhi_" + permissions[0])) {//如果原来有提示，且未勾选不在提示
+            if (Storage.getBoolean(activity, "permission_jinzhi_" + permissions[0]) && ActivityCompat.checkSelfPermission(activity, permissions[0]) != PackageManager.PERMISSION_GRANTED) {//如果原来有提示，且未勾选不在提示
                 val results = HashMap<String, Boolean>()
                 results[permissions[0]] = false
                 mListener?.requestResultIsRefuse(results)
