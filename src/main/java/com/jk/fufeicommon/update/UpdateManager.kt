@@ -40,14 +40,23 @@ class UpdateManager private constructor() {
             override fun onFailure(call: Call, e: IOException) {}
 
             override fun onResponse(call: Call, response: Response) {
-                val data = JSONObject(response.body!!.string()).optJSONObject("data") ?: return
-                val update = FufeiCommonGsonUtils.fromJson(data.toString(), Update::class.java)
+                if (!response.isSuccessful) {
+                    response.close()
+                    return
+                }
+                val update = try {
+                    val data = JSONObject(response.body!!.string()).optJSONObject("data") ?: return
+                    FufeiCommonGsonUtils.fromJson(data.toString(), Update::class.java) ?: return
+                } catch (e: Exception) {
+                    return
+                }
                 context.runOnUiThread { show(update, manual) }
             }
         })
     }
 
     private fun show(update: Update, manual: Boolean) {
+        if (context.isFinishing || context.isDestroyed) return
         val installed = context.packageManager.getPackageInfo(context.packageName, 0).versionCode
         val skipped = Storage.getBoolean(context, "update_" + update.versionCode + "_" + update.versionName)
         if (update.versionCode <= installed || (skipped && !manual && !update.isForce)) {
