@@ -381,7 +381,7 @@ public class FufeiCommonShareUtils {
             try {
                String str = MediaStore.Images.Media.insertImage(resolver, imageFile.getAbsolutePath(),
                         imageFile.getName() + "-" + position + "-" + System.currentTimeMillis(), null);
-                imageContentUri = Uri.parse(str);
+                imageContentUri = str == null ? null : Uri.parse(str);
             } catch (FileNotFoundException e) {
                 e.printStackTrace();
             }
