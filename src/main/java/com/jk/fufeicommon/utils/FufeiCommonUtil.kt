@@ -228,7 +228,7 @@ object FufeiCommonUtil {
         try {
             val ai = context.packageManager
                 .getApplicationInfo(context.packageName, PackageManager.GET_META_DATA)
-            isWxLogin = ai.metaData.getBoolean("IS_WX_LOGIN")
+            isWxLogin = ai.metaData.getBoolean("IS_WX_LOGIN", true)
         } catch (ignored: Exception) {
         }
         return isWxLogin
