@@ -73,7 +73,7 @@ public class KeyBoardWorkaround {
                 }
 
                 // 旋转后恢复初始宽高
-                if (hasRotate) {
+                if (hasRotate && visibleHeight == initHeight) {
                     rootViewVisibleHeight = visibleHeight;
                     frameLayoutParams.height = initHeight;
                     frameLayoutParams.width = initWidth;
