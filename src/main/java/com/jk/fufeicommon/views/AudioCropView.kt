@@ -115,7 +115,7 @@ class AudioCropView @JvmOverloads constructor(context: Context, attrs: Attribute
             val min = it.toList().min()
 
             Log.e("DDDDDD", "viewWidth:" + viewWidth + ",size:" + it.size + ",x:" + 1.0f)
-            for (i in 0..999) {
+            for (i in 0 until minOf(1000, it.size)) {
                 //将值进行了正规化
                 val middle = 85 - min   //特定频率段的基准值
                 val record = it[i].toFloat() - min  //实际波形数据
