@@ -545,6 +545,7 @@ class FufeiCommonPayViewChildren1(context: Context, vipTypeCode: Int) : FrameLay
                 override fun onConfirm(agency: String) {
                     if (mPayViewCallback != null && defaultData != null) {
                         mPayViewCallback?.getAgency(agency)
+                        currentData = defaultData
                         startPay()
                     }
                 }
