@@ -401,7 +401,11 @@ class FufeiCommonPayViewChildren2(private val mContext: Context, vipTypeCode: In
                 override fun onConfirm(agency: String) {
                     if (mPayViewCallback != null && defaultData != null) {
                         mPayViewCallback?.getAgency(agency)
-                        startPay()
+                        if (FufeiCommonDataUtil.getJWT(mContext).isEmpty()) {
+                            mPayViewCallback?.login()
+                        } else {
+                            mPayViewCallback?.clickPayButton(defaultData!!)
+                        }
                     }
                 }
             })
@@ -597,6 +601,7 @@ class FufeiCommonPayViewChildren2(private val mContext: Context, vipTypeCode: In
             aliLayout.visibility = View.VISIBLE
             wxCheckBox.isChecked = false
             aliCheckBox.isChecked = true
+            mPayViewCallback?.getAgency("1")
             setAliPrice(data)
         } else {
             wxLayout.visibility = View.VISIBLE
