@@ -479,7 +479,7 @@ class FufeiCommonPayViewChildren4(private val mContext: Context, vipTypeCode: In
                 onePlanLayout?.visibility = GONE
             }
         }
-        setGuideXieyiAndPayTypeLayout(defaultData!!)
+        defaultData?.let { setGuideXieyiAndPayTypeLayout(it) }
         if (discountsDialog == null) {
             discountsDialog = FufeiCommonDiscountsDialog3(mContext, checkboxButton)
             discountsDialog?.setOnDialogClickListener(object : OnDiscountsDialogClickListener {
