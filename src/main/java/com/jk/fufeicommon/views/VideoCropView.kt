@@ -129,7 +129,7 @@ class VideoCropView @JvmOverloads constructor(context: Context, attrs: Attribute
         mListener?.onCropTimes(list)
 
         if (downPointIndex != -1) {
-            mListener?.onPlayTimes((videoDuration.toFloat() / viewWidth * (pointArray[downPointIndex] - dragBitmapWidth)).toLong())
+            mListener?.onPlayTimes((videoDuration.toFloat() / viewWidth * (pointArray[downPointIndex] - if (downPointIndex % 2 == 1) dragBitmapWidth else 0)).toLong())
         }
 
         if (lineX != -1f) {
