@@ -38,9 +38,10 @@ public abstract class BaseDownloadCallback<T> implements Callback<T> {
                 BufferedInputStream bis = new BufferedInputStream(is);
                 byte[] buffer = new byte[1024];
                 int len;
+                long sum = 0;
                 while ((len = bis.read(buffer)) != -1) {
                     fos.write(buffer, 0, len);
-                    long sum = (long) len;
+                    sum += len;
                     if (callback.task.listener != null) {
                         callback.task.listener.onProgress(sum, total);
                     }
@@ -55,6 +56,8 @@ public abstract class BaseDownloadCallback<T> implements Callback<T> {
                 }
             } catch (IOException e) {
                 e.printStackTrace();
+                new File(callback.task.savePath, callback.task.fileName).delete();
+                onFailure(call, e);
             }
 
             callback.task.tag = "";
