@@ -23,7 +23,7 @@ public class ProgressSource extends ForwardingSource {
         long contentLength = body.responseBody.contentLength();
         DownloadListener listener = ((DownloadCallback) body.callback).task.listener;
         if (listener != null) {
-            listener.onProgress(contentLength, bytesRead);
+            listener.onProgress(bytesRead, contentLength);
         }
         return bytesReadValue;
     }
