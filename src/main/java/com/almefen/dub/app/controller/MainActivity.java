@@ -86,10 +86,10 @@ public class MainActivity extends BaseActivity {
 
 
     private void init() {
-        homeFragment = new HnFragment();
-        docFragment = new TswitchFragment();
-        zbFragment = new ZbFragment();
-        meFragment = new MeFragment();
+        homeFragment = restored(new HnFragment());
+        docFragment = restored(new TswitchFragment());
+        zbFragment = restored(new ZbFragment());
+        meFragment = restored(new MeFragment());
         bottom.setListerner(new MainBottomView.BottomListener() {
             @Override
             public void onType(int type) {
@@ -177,6 +177,17 @@ public class MainActivity extends BaseActivity {
         }
     }
 
+
+    // 重建后系统恢复的页面：先隐藏，选中时再显示；没有则用新建的
+    @SuppressWarnings("unchecked")
+    private <T extends Fragment> T restored(T fragment) {
+        Fragment saved = getSupportFragmentManager().findFragmentByTag(fragment.getClass().getName());
+        if (saved == null) {
+            return fragment;
+        }
+        getSupportFragmentManager().beginTransaction().hide(saved).commit();
+        return (T) saved;
+    }
 
     private void switchFragment(Fragment targetFragment) {
         if (currentFragment == targetFragment) return;

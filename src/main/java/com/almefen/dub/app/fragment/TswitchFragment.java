@@ -313,7 +313,7 @@ public class TswitchFragment extends Fragment {
         if (bean == null) {
             return;
         }
-        if (activity == null) return;
+        if (activity == null || zbName == null) return;
         zbName.setText(bean.VoiceName);
         zbDsc.setText(bean.VoiceHumanStyle);
         zbIcon.setImageResource(TextUtils.equals(bean.VoiceGender, "male") ? R.mipmap.tou_male : R.mipmap.tou_female);
