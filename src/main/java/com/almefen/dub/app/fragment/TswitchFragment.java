@@ -89,6 +89,7 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 
 public class TswitchFragment extends Fragment {
@@ -369,7 +370,7 @@ public class TswitchFragment extends Fragment {
         String insertString = insertString(contentEdit.getText().toString(), "[" + jTime + "s]", selectionEnd);
 
         contentEdit.setText(insertString);
-        contentEdit.setSelection(selectionEnd + 6);
+        contentEdit.setSelection(Math.min(selectionEnd + ("[" + jTime + "s]").length(), contentEdit.getText().length()));
     }
 
     public void clearText() {
@@ -550,6 +551,10 @@ public class TswitchFragment extends Fragment {
     String taskId = "";
 
     private void loadListContent(String content) {
+        if (bean == null) {
+            ToastUtils.showToast("请先选择主播！");
+            return;
+        }
         loadingDialog.showLoading(content.length() * 2000);
         toMp3 = false;
         tobg = false;
@@ -706,11 +711,11 @@ public class TswitchFragment extends Fragment {
                 if (settingBean.spd != 10 || settingBean.vol != 10 || settingBean.deley2 > 0) {
                     cmd += "[0:a]";
                     if (settingBean.spd != 10) {
-                        String spdStr = String.format("%.1f", 1.0f + (settingBean.spd - 10) / 10f);
+                        String spdStr = String.format(Locale.US, "%.1f", 1.0f + (settingBean.spd - 10) / 10f);
                         cmd += "atempo=" + spdStr;
                     }
                     if (settingBean.vol != 10) {
-                        String volStr = String.format("%.1f", 1.0f + (settingBean.vol - 10) / 10f);
+                        String volStr = String.format(Locale.US, "%.1f", 1.0f + (settingBean.vol - 10) / 10f);
                         cmd += settingBean.spd != 10 ? (",volume=" + volStr) : ("volume=" + volStr);
                     }
                     if (settingBean.deley2 > 0) {
@@ -722,7 +727,7 @@ public class TswitchFragment extends Fragment {
                 }
                 String mhour;
                 if (settingBean.vol2 != 10) {
-                    String volStr1 = String.format("%.1f", 1.0f + (settingBean.vol2 - 10) / 10f);
+                    String volStr1 = String.format(Locale.US, "%.1f", 1.0f + (settingBean.vol2 - 10) / 10f);
                     cmd += "[1:a]volume=" + volStr1 + "[a2];";
                     mhour = "[a2]";
                 } else {
