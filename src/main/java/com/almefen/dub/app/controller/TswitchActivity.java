@@ -85,6 +85,7 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 
 import org.greenrobot.eventbus.Subscribe;
@@ -464,8 +465,8 @@ public class TswitchActivity extends BaseActivity {
 
                 break;
             case R.id.tv_dsc3://数字处理
-                int start = contentEdit.getSelectionStart();
-                int end = contentEdit.getSelectionEnd();
+                int start = Math.min(contentEdit.getSelectionStart(), contentEdit.getSelectionEnd());
+                int end = Math.max(contentEdit.getSelectionStart(), contentEdit.getSelectionEnd());
                 if (start == end) {
                     ToastUtils.showToast("需要选中数字");
                     return;
@@ -587,8 +588,10 @@ public class TswitchActivity extends BaseActivity {
                 if (patternBean != null && patternBean.code == 200 && patternBean.data != null) {
                     taskId = patternBean.data.id;
                     queryData();
-                } else if (patternBean != null && patternBean.code == 400) {
-                    errorMsg = patternBean.msg;
+                } else {
+                    if (patternBean != null && patternBean.code == 400) {
+                        errorMsg = patternBean.msg;
+                    }
                     loadMp3Done();
                 }
             }
@@ -704,14 +707,14 @@ public class TswitchActivity extends BaseActivity {
                     expandHand = "[0:a]";
                     if (settingBean.spd != 10) {
                         //atempo 取值范围 0.5~2.0
-                        expandHand += "atempo=" + String.format("%.1f", Double.valueOf((settingBean.spd - 10) / 10f + 1));
+                        expandHand += "atempo=" + String.format(Locale.US, "%.1f", Double.valueOf((settingBean.spd - 10) / 10f + 1));
                     }
                     //volume参数：0 静音，1 原音，(0,1) 降低音量，大于1 加大音量
                     if (settingBean.vol != 10) {
                         if (settingBean.spd != 10) {
-                            expandHand += (",volume=" + String.format("%.1f", Double.valueOf((settingBean.vol - 10) / 10f + 1)));
+                            expandHand += (",volume=" + String.format(Locale.US, "%.1f", Double.valueOf((settingBean.vol - 10) / 10f + 1)));
                         } else {
-                            expandHand += ("volume=" + String.format("%.1f", Double.valueOf((settingBean.vol - 10) / 10f + 1)));
+                            expandHand += ("volume=" + String.format(Locale.US, "%.1f", Double.valueOf((settingBean.vol - 10) / 10f + 1)));
                         }
 
                     }
@@ -732,7 +735,7 @@ public class TswitchActivity extends BaseActivity {
                 String shell2 = "";
                 String mixs2;
                 if (settingBean.vol2 != 10) {
-                    shell2 = "[1:a]volume=" + String.format("%.1f", Double.valueOf((settingBean.vol2 - 10) / 10f + 1));
+                    shell2 = "[1:a]volume=" + String.format(Locale.US, "%.1f", Double.valueOf((settingBean.vol2 - 10) / 10f + 1));
                     shell2 += "[a2];";
                     mixs2 = "[a2]";
                 } else {
