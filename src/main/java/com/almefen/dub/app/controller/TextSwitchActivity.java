@@ -492,8 +492,8 @@ public class TextSwitchActivity extends BaseActivity {
                 break;
             case R.id.tv_dsc2: {//段落
 
-                int selectionStart = contentEdit.getSelectionStart();
-                int selectionEnd2 = contentEdit.getSelectionEnd();
+                int selectionStart = Math.min(contentEdit.getSelectionStart(), contentEdit.getSelectionEnd());
+                int selectionEnd2 = Math.max(contentEdit.getSelectionStart(), contentEdit.getSelectionEnd());
                 if (selectionStart == selectionEnd2) {
                     duanjuLayout.setVisibility(View.VISIBLE);
                     AppApplication.mHandler.postDelayed(new Runnable() {
