@@ -120,7 +120,7 @@ public class DuanjuPlayDialog extends Dialog {
 
             @Override
             public void onPlayerStateChanged(boolean playWhenReady, int playbackState) {
-                if (max == 0) {
+                if (max == 0 && exoPlayer.getDuration() > 0) {
                     max = exoPlayer.getDuration();
                     endTime.setText(format.format(new Date(max)));
                     if (exoPlayer != null) {
