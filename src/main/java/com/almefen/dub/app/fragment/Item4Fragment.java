@@ -34,6 +34,9 @@ public class Item4Fragment extends Fragment {
 
     public static Item4Fragment newInstance(String position) {
         Item4Fragment fragment = new Item4Fragment();
+        Bundle args = new Bundle();
+        args.putString("category_name", position);
+        fragment.setArguments(args);
         fragment.setPosition(position);
         return fragment;
     }
@@ -58,6 +61,9 @@ public class Item4Fragment extends Fragment {
     }
 
     private void init() {
+        if (categoryName == null && getArguments() != null) {
+            categoryName = getArguments().getString("category_name");
+        }
         if (AppApplication.AiTemplates!=null){
             for (AiTemplatesBean.CategoryListdata categoryListdata : AppApplication.AiTemplates.data.category_list) {
                 if (TextUtils.equals(categoryListdata.CategoryName, categoryName)){

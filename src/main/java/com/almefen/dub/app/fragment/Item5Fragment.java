@@ -27,6 +27,9 @@ public class Item5Fragment extends Fragment {
     private BaseActivity activity;
     public static Item5Fragment newInstance(String position) {
         Item5Fragment fragment = new Item5Fragment();
+        Bundle args = new Bundle();
+        args.putString("category_name", position);
+        fragment.setArguments(args);
         fragment.setPosition(position);
         return fragment;
     }
@@ -54,6 +57,9 @@ public class Item5Fragment extends Fragment {
     }
 
     private void init() {
+        if (categoryName == null && getArguments() != null) {
+            categoryName = getArguments().getString("category_name");
+        }
 
         if (AppApplication.AiTemplates!=null){
             for (AiTemplatesBean.CategoryListdata categoryListdata : AppApplication.AiTemplates.data.category_list) {
