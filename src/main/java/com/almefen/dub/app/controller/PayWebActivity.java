@@ -1,5 +1,6 @@
 package com.almefen.dub.app.controller;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -52,7 +53,11 @@ public class PayWebActivity extends BaseActivity {
                 if (url.indexOf("weixin://") != -1 || url.indexOf("alipays://") != -1) {
                     Intent intent = new Intent(Intent.ACTION_VIEW,
                             Uri.parse(url));
-                    startActivity(intent);
+                    try {
+                        startActivity(intent);
+                    } catch (ActivityNotFoundException e) {
+                        e.printStackTrace();
+                    }
                     LogUtil.show("shouldOverrideUrlLoading1=" + url);
                 } else {
                     Map<String, String> extraHeaders = new HashMap<String, String>();
