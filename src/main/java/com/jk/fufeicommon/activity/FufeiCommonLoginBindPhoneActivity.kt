@@ -157,6 +157,12 @@ class FufeiCommonLoginBindPhoneActivity : BaseActivity() {
                 QxqToastUtil.toast(mContext, jo.getString("msg"))
             }
         }
+        httpRequest.errorEvent.observe(this) {
+            if (it.methodName == "sendCaptcha") {
+                dismissLoadingDialog()
+                QxqToastUtil.toast(mContext, "验证码发送失败!")
+            }
+        }
     }
 
     /**
