@@ -208,7 +208,9 @@ public class VoiceConvertActivity extends BaseActivity {
             exoPlayer.setPlayWhenReady(false);
             playPause();
         } else {
-            exoPlayer.seekTo(0);
+            if (exoPlayer.getPlaybackState() == Player.STATE_ENDED) {
+                exoPlayer.seekTo(0);
+            }
             exoPlayer.setPlayWhenReady(true);
             playStart();
         }
