@@ -978,6 +978,9 @@ public class VoiceJJIActivity extends BaseActivity {
                                 String writeString = "file '" + outPath + "'";
                                 print.println(writeString);
                                 LogUtil.show("i =" + i + " cmd=" + cmd);
+                            } else {
+                                print.close();
+                                throw new Exception("convert failed: " + ffcut);
                             }
 
                         }
