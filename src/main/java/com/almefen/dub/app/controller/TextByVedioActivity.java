@@ -393,6 +393,13 @@ public class TextByVedioActivity extends BaseActivity {
                     });
                 } catch (Exception e) {
                     e.printStackTrace();
+                    runOnUiThread(new Runnable() {
+                        @Override
+                        public void run() {
+                            dismissDialog();
+                            ToastUtils.showLongToast("保存失败!");
+                        }
+                    });
                 }
             }
         });

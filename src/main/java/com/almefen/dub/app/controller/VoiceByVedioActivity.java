@@ -494,6 +494,13 @@ public class VoiceByVedioActivity extends BaseActivity {
                     });
                 } catch (Exception e) {
                     e.printStackTrace();
+                    runOnUiThread(new Runnable() {
+                        @Override
+                        public void run() {
+                            dismissDialog();
+                            ToastUtils.showLongToast("保存失败!");
+                        }
+                    });
                 }
             }
         });
