@@ -32,8 +32,10 @@ import com.almefen.dub.app.view.deleteDialog;
 
 import java.io.File;
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.text.SimpleDateFormat;
 import java.util.Date;
+import java.util.Locale;
 
 public class Voice2SpeedActivity extends BaseActivity {
 
@@ -43,7 +45,7 @@ public class Voice2SpeedActivity extends BaseActivity {
     @BindView(R.id.seekBar)
     SeekBar seekBar;
     private int current = 10;
-    private DecimalFormat df = new DecimalFormat("#0.0");
+    private DecimalFormat df = new DecimalFormat("#0.0", DecimalFormatSymbols.getInstance(Locale.US));
     private String speed =" 1.0";
     private String outPath ="";
     private String path;
