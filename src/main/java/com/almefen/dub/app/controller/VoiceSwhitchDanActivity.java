@@ -321,13 +321,12 @@ public class VoiceSwhitchDanActivity extends BaseActivity {
     }
 
     private void toSettingsView() {
-        list1.clear();
         ThreadManager.getInstance().execute(new Runnable() {
             @Override
             public void run() {
-                list1.addAll(AppApplication.vlist);
-                if (list1.size() > 0)
-                    Collections.sort(list1, new Comparator<VoiceBean>() {
+                final ArrayList<VoiceBean> all = new ArrayList<>(AppApplication.vlist);
+                if (all.size() > 0)
+                    Collections.sort(all, new Comparator<VoiceBean>() {
                         @Override
                         public int compare(VoiceBean l, VoiceBean r) {
                             if (l.time < r.time)
@@ -337,19 +336,40 @@ public class VoiceSwhitchDanActivity extends BaseActivity {
                             return -1;
                         }
                     });
-                SortType1(list2, list1, getString(R.string.save_path));
-                SortType5(list3, list1);
-                SortType6(list4, list1);
-                SortType4(list6, list1);
-                SortType3(list5, list1);
-                SortType1(list7, list1, "dingtalk");
-                SortType1(list8, list1, "weixinwork");
-                SortType1(list9, list1, "baidunetdisk");
-                SortType1(list10, list1, "weiyun");
-                SortType1(list11, list1, "com.ximalaya.ting.android");
+                final ArrayList<VoiceBean> n2 = new ArrayList<>();
+                final ArrayList<VoiceBean> n3 = new ArrayList<>();
+                final ArrayList<VoiceBean> n4 = new ArrayList<>();
+                final ArrayList<VoiceBean> n5 = new ArrayList<>();
+                final ArrayList<VoiceBean> n6 = new ArrayList<>();
+                final ArrayList<VoiceBean> n7 = new ArrayList<>();
+                final ArrayList<VoiceBean> n8 = new ArrayList<>();
+                final ArrayList<VoiceBean> n9 = new ArrayList<>();
+                final ArrayList<VoiceBean> n10 = new ArrayList<>();
+                final ArrayList<VoiceBean> n11 = new ArrayList<>();
+                SortType1(n2, all, getString(R.string.save_path));
+                SortType5(n3, all);
+                SortType6(n4, all);
+                SortType4(n6, all);
+                SortType3(n5, all);
+                SortType1(n7, all, "dingtalk");
+                SortType1(n8, all, "weixinwork");
+                SortType1(n9, all, "baidunetdisk");
+                SortType1(n10, all, "weiyun");
+                SortType1(n11, all, "com.ximalaya.ting.android");
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
+                        replaceList(list1, all);
+                        replaceList(list2, n2);
+                        replaceList(list3, n3);
+                        replaceList(list4, n4);
+                        replaceList(list5, n5);
+                        replaceList(list6, n6);
+                        replaceList(list7, n7);
+                        replaceList(list8, n8);
+                        replaceList(list9, n9);
+                        replaceList(list10, n10);
+                        replaceList(list11, n11);
                         loadingView.setVisibility(View.GONE);
                         iv1Num.setText(list1.size() > 99 ? "(99+)" : "(" + list1.size() + ")");
                         iv2Num.setText(list2.size() > 99 ? "(99+)" : "(" + list2.size() + ")");
@@ -373,6 +393,11 @@ public class VoiceSwhitchDanActivity extends BaseActivity {
                 });
             }
         });
+    }
+
+    private void replaceList(ArrayList<VoiceBean> target, ArrayList<VoiceBean> src) {
+        target.clear();
+        target.addAll(src);
     }
 
     @OnClick({R.id.back_btn, R.id.all_btn, R.id.lay1, R.id.lay2, R.id.lay3, R.id.lay4, R.id.lay5, R.id.lay6,
@@ -737,7 +762,7 @@ public class VoiceSwhitchDanActivity extends BaseActivity {
                             String fileRealNameFromUri = Utils.getFileRealNameFromUri(VoiceSwhitchDanActivity.this, uri);
                             String outPah = childPath(fileRealNameFromUri);
                             File file = outPah == null ? null : new File(outPah);
-                            if (file != null && !file.exists())
+                            if (file != null && (!file.exists() || file.delete()))
                                 FileUtil.copy(VoiceSwhitchDanActivity.this, uri, outPah);
                             if (file != null && file.exists()) {
                                 long playtime = Utils.getDuration(outPah);

@@ -395,7 +395,7 @@ public class SelectNActivity extends BaseActivity {
                         String mFilePath = baseName(Utils.getFileRealNameFromUri(SelectNActivity.this, uri));
                         String mPicPath = FileUtil.filePath + mFilePath;
                         File mPicFile = new File(mPicPath);
-                        if (!mPicFile.exists()) {
+                        if (!mPicFile.exists() || mPicFile.delete()) {
                             FileUtil.copy(SelectNActivity.this, uri, mPicPath);
                         }
                         if (mPicFile.exists()) {
