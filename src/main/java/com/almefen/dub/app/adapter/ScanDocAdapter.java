@@ -129,7 +129,10 @@ public class ScanDocAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                                 if (!TextUtils.equals(name,bean.name)){
                                     File oFile = new File(bean.filePath);
                                     String path = oFile.getParent()+"/"+name;
-                                    oFile.renameTo(new File(path));
+                                    if (new File(path).exists() || !oFile.renameTo(new File(path))) {
+                                        ToastUtils.showToast("重命名失败");
+                                        return;
+                                    }
                                     bean.filePath = path;
                                     bean.name = name;
                                     try {
