@@ -99,12 +99,7 @@ public abstract class QxqBaseRecyclerView2Adapter<T>
             mIsLoadMoreOk = true;
             list.clear();
             list.addAll(entryList);
-            int start = curPage - 1 + (mPageCount - 1) * (curPage - 1);
-            int end = getItemCount() - 2;
-            if (data_size < mPageCount) {
-                end = getItemCount() - 1;
-            }
-            notifyItemRangeChanged(start, end);
+            notifyDataSetChanged();
         }
     }
 
