@@ -319,7 +319,7 @@ class FufeiCommonPayViewChildren5(context: Context, vipTypeCode: Int) : FrameLay
                 }
                 return@setOnClickListener
             }
-            startPay(currentData!!)
+            currentData?.let { startPay(it) }
         }
         tvCountDown.setOnCountdownEndListener {
             time_layout.visibility = View.GONE
@@ -395,7 +395,7 @@ class FufeiCommonPayViewChildren5(context: Context, vipTypeCode: Int) : FrameLay
             adapter?.update(priceList.toMutableList())
         }
         postTime()
-        setYhPrice(defaultData!!)
+        defaultData?.let { setYhPrice(it) }
 
         //初始化数据
         if (discountsDialog == null) {
@@ -642,7 +642,7 @@ class FufeiCommonPayViewChildren5(context: Context, vipTypeCode: Int) : FrameLay
     private fun postTime() {
 
         //是否展示限时标
-        isShowTimeLayout(currentData!!)
+        currentData?.let { isShowTimeLayout(it) }
         when (vipTypeCode) {
             0 -> {
                 if (!FufeiCommonDataUtil.getIndexPayTimeLimitIsOver(mContext)) {
