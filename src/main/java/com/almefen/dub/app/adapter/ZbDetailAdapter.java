@@ -148,6 +148,9 @@ public class ZbDetailAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
     Runnable runnable = new Runnable() {
         @Override
         public void run() {
+            if (exoPlayer == null) {
+                return;
+            }
             if (exoPlayer.getPlaybackState() == Player.STATE_ENDED) {
                 if (isPlaying()) {
                     exoPlayer.setPlayWhenReady(false);
