@@ -157,7 +157,7 @@ public class VoiceConvertActivity extends BaseActivity {
                 @Override
                 public void run() {
                     String filePath = FileUtil.filePath + bean.name;
-                    if (!new File(filePath).exists())
+                    if (!new File(filePath).exists() || new File(filePath).delete())
                         FileUtil.copy(AppApplication.mContext, uri, filePath);
                     path = filePath;
                     runOnUiThread(new Runnable() {
@@ -359,7 +359,7 @@ public class VoiceConvertActivity extends BaseActivity {
                 path = bean.filePath;
             } else {
                 String filePath = FileUtil.filePath + bean.name;
-                if (!new File(filePath).exists())
+                if (!new File(filePath).exists() || new File(filePath).delete())
                     FileUtil.copy(AppApplication.mContext, bean.uri, filePath);
                 path = filePath;
             }

@@ -499,7 +499,7 @@ public class VoiceCutActivity extends BaseActivity {
                 public void run() {
                     String filePath = FileUtil.filePath + bean.name;
                     File f = new File(filePath);
-                    if (!f.exists()) {
+                    if (!f.exists() || f.delete()) {
                         FileUtil.copy(AppApplication.mContext, sourceUri, filePath);
                     }
                     path = filePath;

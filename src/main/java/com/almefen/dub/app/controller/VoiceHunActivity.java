@@ -118,7 +118,7 @@ public class VoiceHunActivity extends BaseActivity {
                     if (bean.uri != null) {
                         String path = FileUtil.filePath + bean.name;
                         File file = new File(path);
-                        if (!file.exists()) {
+                        if (!file.exists() || file.delete()) {
                             FileUtil.copy(AppApplication.mContext, bean.uri, path);
                         }
                         item = new VoiceJJBean((int) bean.playtime, path, bean.name, bean.playtime, 0, (int) bean.playtime, (int) max, System.currentTimeMillis() + i);

@@ -153,7 +153,7 @@ public class VoiceInfoActivity extends BaseActivity {
                 public void run() {
                     String path1 = FileUtil.filePath + bean.name;
                     File file = new File(path1);
-                    if (!file.exists()) {
+                    if (!file.exists() || file.delete()) {
                         FileUtil.copy(AppApplication.mContext, fileUri, path1);
                     }
                     path = path1;

@@ -203,7 +203,7 @@ public class VoiceJJIActivity extends BaseActivity {
                     if (data.uri != null) {
                         String path = FileUtil.filePath + data.name;
                         File f = new File(path);
-                        if (!f.exists()) {
+                        if (!f.exists() || f.delete()) {
                             FileUtil.copy(AppApplication.mContext, data.uri, path);
                         }
                         jjlist.add(new VoiceJJBean((int) data.playtime, path, data.name, data.playtime, 0, (int) data.playtime, (int) max, System.currentTimeMillis() + i));

@@ -154,7 +154,7 @@ public class VoiceMergeActivity extends BaseActivity {
                         // content uris are copied to a local file first so FFmpeg can read them
                         srcPath = FileUtil.filePath+new File(voiceBean.name).getName();
                         audios = new File(srcPath);
-                        if(!audios.exists())
+                        if(!audios.exists() || audios.delete())
                             FileUtil.copy(AppApplication.mContext,voiceBean.uri,srcPath);
                     } else {
                         srcPath = voiceBean.filePath;

@@ -177,7 +177,7 @@ public class VoiceSpeedActivity extends BaseActivity {
                 public void run() {
                     String path1 = FileUtil.filePath + bean.name;
                     File dest = new File(path1);
-                    if (!dest.exists()) {
+                    if (!dest.exists() || dest.delete()) {
                         FileUtil.copy(AppApplication.mContext, finalUri , path1 );
                     }
                     path = path1;

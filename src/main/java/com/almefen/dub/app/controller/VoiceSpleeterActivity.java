@@ -120,7 +120,7 @@ public class VoiceSpleeterActivity extends BaseActivity {
         loadingDialog.showLoading(bean.playtime);
         VoiceBean source = bean;
         ThreadManager.getInstance().execute(() -> {
-            if (source.uri != null && !new File(path).exists()) FileUtil.copy(this, source.uri, path);
+            if (source.uri != null && (!new File(path).exists() || new File(path).delete())) FileUtil.copy(this, source.uri, path);
             runOnUiThread(() -> ApiService.getSpleeter(path, new ApiService.ApiListener() {
                 @Override
                 public void onSuccess(String data, int code) {

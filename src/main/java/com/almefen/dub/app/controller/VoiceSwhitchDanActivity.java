@@ -832,7 +832,7 @@ public class VoiceSwhitchDanActivity extends BaseActivity {
                 @Override
                 public void run() {
                     File file = new File(outPah);
-                    if (!file.exists())
+                    if (!file.exists() || file.delete())
                         FileUtil.copy(AppApplication.mContext, uri, outPah);
                     runOnUiThread(new Runnable() {
                         @Override

@@ -201,7 +201,7 @@ public class VoiceVolActivity extends BaseActivity {
                 @Override
                 public void run() {
                     final String outpath = FileUtil.filePath + bean.name;
-                    if (!new File(outpath).exists())
+                    if (!new File(outpath).exists() || new File(outpath).delete())
                         FileUtil.copy(AppApplication.mContext, finalVideoUri, outpath);
                     path = outpath;
                     runOnUiThread(new Runnable() {

@@ -479,7 +479,7 @@ public class SelectNActivity extends BaseActivity {
                 public void run() {
                     String mDesPath = FileUtil.filePath + baseName(bean.name);
                     File mFile = new File(mDesPath);
-                    if (!mFile.exists()) {
+                    if (!mFile.exists() || mFile.delete()) {
                         FileUtil.copy(AppApplication.mContext, uri, mDesPath);
                     }
 
