@@ -84,6 +84,26 @@ public class EditorHelpersTest extends JobTest {
     }
 
     @Test
+    public void pauseAtTheLengthLimitAndABackwardsSelection() throws Exception {
+        MainActivity main = mainOnDubbingTab();
+        EditText edit = main.findViewById(R.id.content_edit);
+        edit.setText(new String(new char[3000]).replace('\0', '字'));
+        edit.setSelection(3000);   // the text is cut back to 3000 after the pause goes in
+        click(main, R.id.tv_dsc1);
+        Dialog pause = ShadowDialog.getLatestDialog();
+        ((SeekBar) pause.findViewById(R.id.seekBar2)).setProgress(3);
+        click(pause.findViewById(R.id.ok_btn));
+        assertEquals(3000, edit.length());
+        assertEquals(3000, edit.getSelectionEnd());
+
+        edit.setText("银行2024");
+        edit.setSelection(6, 2);   // 2024 selected from its end
+        click(main, R.id.tv_dsc3);
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.read_2));
+        assertEquals("银行2024[=v1]", edit.getText().toString());
+    }
+
+    @Test
     public void numberReadingNeedsDigitsSelected() throws Exception {
         MainActivity main = mainOnDubbingTab();
         EditText edit = main.findViewById(R.id.content_edit);

@@ -28,6 +28,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.almefen.dub.app.controller.MainActivity;
 import com.almefen.dub.app.controller.PayOneActivity;
 import com.almefen.dub.app.controller.WebViewtActivity;
+import com.almefen.dub.app.fragment.TswitchFragment;
 import com.jk.fufeicommon.activity.FufeiCommonAboutActivity;
 import com.jk.fufeicommon.activity.FufeiCommonDingYueActivity;
 import com.jk.fufeicommon.activity.FufeiCommonFeedbackActivity;
@@ -148,6 +149,27 @@ public class MeTabTest extends FromMeTab {
         assertEquals("会员权益已恢复", toast());
         main.pause().resume();
         assertEquals("您已加入会员，尊享会员权益", text(main.get(), R.id.vip_name));
+    }
+
+    @Test
+    public void aRecreatedMainScreenKeepsOneOfEachTab() throws Exception {
+        ActivityController<MainActivity> main = meTab();
+        main.recreate();
+        assertEquals(1, main.get().getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof TswitchFragment).count());
+    }
+
+    @Test
+    public void anExpiredSignInGetsTheErrorDialogFromWeChatPay() throws Exception {
+        ActivityController<MainActivity> main = meTab();
+        signIn("13800000006", false);
+        main.pause().resume();
+        click(main.get(), R.id.vip_layout);
+        Activity pay = Robolectric.buildActivity(PayOneActivity.class, shadowOf(context).getNextStartedActivity()).setup().get();
+        for (int i = 0; i < 20; i++, Thread.sleep(50)) idleFor(50); // the sign-in checks of the screens have answered
+        FufeiCommonDataUtil.INSTANCE.saveJWT(context, "expired"); // the stand-in answers the order with 403 and no data
+        click(pay, R.id.wxLayout);
+        click(pay, R.id.payLayout);
+        await(() -> ShadowDialog.getLatestDialog() instanceof FufeiCommonTsDialog && ShadowDialog.getLatestDialog().isShowing());
     }
 
     @Test

@@ -86,6 +86,20 @@ public class MyWorksTest extends FromMeTab {
     }
 
     @Test
+    public void selectAllUnderASearchDeletesOnlyTheWorksShown() throws Exception {
+        Activity works = works();
+        ((EditText) works.findViewById(R.id.search_edit)).setText("配音");
+        await(() -> list(works).getAdapter().getItemCount() == 1);
+        click(works, R.id.menu_btn);
+        View menu = shadowOf(context).getLatestPopupWindow().getContentView();
+        menu.findViewById(R.id.ok_btn).performClick(); // 全选
+        menu.findViewById(R.id.delete_btn).performClick();
+        dialogClick(R.id.ok_btn);
+        await(() -> !dubbed.exists());
+        assertTrue(recorded.exists());
+    }
+
+    @Test
     public void renameFromTheWorkDetailScreen() throws Exception {
         Activity works = works();
         tap(works, 1, R.id.ed_btn2);
@@ -97,6 +111,14 @@ public class MyWorksTest extends FromMeTab {
         name.setText("");
         dialogClick(R.id.save_btn);
         assertTrue(dubbed.exists()); // an empty name is refused
+        File other = speech(new File(FileUtil.rootPath), "晚安.mp3", "good night");
+        long otherLength = other.length();
+        click(detail, R.id.title);
+        ((EditText) ShadowDialog.getLatestDialog().findViewById(R.id.dialog_pay_desc)).setText("晚安");
+        dialogClick(R.id.save_btn);
+        assertTrue(dubbed.exists()); // so is the name of another work, which stays as it was
+        assertEquals(otherLength, other.length());
+        assertTrue(other.delete());
         click(detail, R.id.title);
         ((EditText) ShadowDialog.getLatestDialog().findViewById(R.id.dialog_pay_desc)).setText("早安");
         dialogClick(R.id.save_btn);

@@ -67,6 +67,16 @@ public class VoiceDetailTest extends SpeechJobs {
     }
 
     @Test
+    public void denoisesAWorkWithASpaceInItsName() throws Exception {
+        signIn("13800000034", true);
+        File work = speech(new File(FileUtil.rootPath), "访 谈.mp3", "one two three");
+        VoiceDetailActivity screen = open();
+        tap(screen, R.id.jiangzao_btn);
+        await(() -> !ShadowDialog.getLatestDialog().isShowing());
+        assertTrue(new File(FileUtil.filePath, "降噪" + work.getName()).exists());
+    }
+
+    @Test
     public void aNonVipCannotStartTheTranscription() throws Exception {
         signIn("13800000032", false);
         speech(new File(FileUtil.rootPath), "访谈.mp3", "one two three");

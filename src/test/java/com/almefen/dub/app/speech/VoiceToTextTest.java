@@ -1,10 +1,13 @@
 package com.almefen.dub.app.speech;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.app.AppOpsManager;
 import android.content.ClipboardManager;
 import android.os.Environment;
 
@@ -49,6 +52,19 @@ public class VoiceToTextTest extends SpeechJobs {
         tap(main, R.id.layy2);
         tap(next(VoiceToTextActivity.class), R.id.ok_btn);
         assertEquals("请选择音频文件！", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(context).getNextStartedActivity());
+    }
+
+    @Test
+    public void deniedPermissionsCloseTheirNoticeAndOpenNothing() throws Exception {
+        main = startMain();
+        shadowOf(context).denyPermissions(Manifest.permission.RECORD_AUDIO);
+        shadowOf(context.getSystemService(AppOpsManager.class)).setMode("android:manage_external_storage",
+                android.os.Process.myUid(), context.getPackageName(), AppOpsManager.MODE_ERRORED);
+        tap(main, R.id.home);
+        while (shadowOf(context).getNextStartedActivity() != null) ;
+        tap(main, R.id.layy2);
+        assertFalse(main.perCunDialog.isShowing());
         assertNull(shadowOf(context).getNextStartedActivity());
     }
 
