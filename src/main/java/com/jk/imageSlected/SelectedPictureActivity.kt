@@ -300,7 +300,7 @@ class SelectedPictureActivity : AppCompatActivity(), View.OnClickListener {
         title.text = "\u5168\u90e8"
         lifecycleScope.launch(Dispatchers.IO) {
             getMediaList()
-            withContext(Dispatchers.Main, SelectedPictureActivityStartScanClosure1x1(this@SelectedPictureActivity))
+            withContext(Dispatchers.Main, SelectedPictureActivityShowPictures(this@SelectedPictureActivity))
             // Group media into the "all" album and per parent folder
             for (bean in currentList) {
                 if (mediaMap.containsKey("\u5168\u90e8")) {
@@ -358,7 +358,7 @@ class SelectedPictureActivity : AppCompatActivity(), View.OnClickListener {
                     return@Comparator -1
                 }
             })
-            withContext(Dispatchers.Main, SelectedPictureActivityStartScanClosure1x3(this@SelectedPictureActivity))
+            withContext(Dispatchers.Main, SelectedPictureActivityShowAlbums(this@SelectedPictureActivity))
 
         }
 

@@ -2,7 +2,7 @@ package com.jk.imageSlected
 
 import kotlinx.coroutines.CoroutineScope
 
-internal class SelectedPictureActivityStartScanClosure1x3 (
+internal class SelectedPictureActivityShowAlbums (
   private val activity: SelectedPictureActivity,
 ): suspend (CoroutineScope) -> Unit {
   override suspend fun invoke(scope: CoroutineScope) {

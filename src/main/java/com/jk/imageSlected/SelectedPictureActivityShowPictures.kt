@@ -4,7 +4,7 @@ import android.view.View
 
 import kotlinx.coroutines.CoroutineScope
 
-internal class SelectedPictureActivityStartScanClosure1x1 (
+internal class SelectedPictureActivityShowPictures (
   private val activity: SelectedPictureActivity,
 ): suspend (CoroutineScope) -> Unit {
   override suspend fun invoke(scope: CoroutineScope) {
