@@ -152,7 +152,7 @@ class FufeiCommonLoginBindPhoneActivity : BaseActivity() {
             val code = jo.getInt("code")
             if (code == 200) {
                 QxqToastUtil.toast(mContext, "验证码已发送!")
-                FufeiCommonLoginBindPhoneActivityInitListenerTimerClosure6x1(this).start()
+                FufeiCommonLoginBindPhoneCaptchaTimer(this).start()
             } else {
                 QxqToastUtil.toast(mContext, jo.getString("msg"))
             }

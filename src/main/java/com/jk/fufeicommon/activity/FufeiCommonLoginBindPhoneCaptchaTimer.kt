@@ -3,7 +3,7 @@ package com.jk.fufeicommon.activity
 import android.os.CountDownTimer
 import com.jk.fufeicommon.R
 
-class FufeiCommonLoginBindPhoneActivityInitListenerTimerClosure6x1(private val activity: FufeiCommonLoginBindPhoneActivity) :
+class FufeiCommonLoginBindPhoneCaptchaTimer(private val activity: FufeiCommonLoginBindPhoneActivity) :
     CountDownTimer(60 * 1000, 1000) {
 
 

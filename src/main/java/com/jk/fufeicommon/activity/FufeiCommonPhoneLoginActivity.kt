@@ -255,7 +255,7 @@ class FufeiCommonPhoneLoginActivity : BaseActivity() {
             val obj = JSONObject(it)
             if (obj.getInt("code") == 200) {
                 QxqToastUtil.toast(mContext, "验证码已发送!")
-                FufeiCommonPhoneLoginActivityInitListenerTimerClosure6x1(this).start()
+                FufeiCommonPhoneLoginCaptchaTimer(this).start()
             } else {
                 QxqToastUtil.toast(mContext, obj.getString("msg"))
             }

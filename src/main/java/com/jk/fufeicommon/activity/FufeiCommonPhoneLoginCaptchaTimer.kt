@@ -4,7 +4,7 @@ import android.os.CountDownTimer
 import com.jk.fufeicommon.R
 
 // 60-second countdown for the verification code resend button
-class FufeiCommonPhoneLoginActivityInitListenerTimerClosure6x1(private var activity: FufeiCommonPhoneLoginActivity) : CountDownTimer(60000, 1000) {
+class FufeiCommonPhoneLoginCaptchaTimer(private var activity: FufeiCommonPhoneLoginActivity) : CountDownTimer(60000, 1000) {
     override fun onTick(millisUntilFinished: Long) {
         activity.viewBinding.yzmBtn.text = String.format("(%d秒)重新发送", millisUntilFinished / 1000)
         if (activity.viewBinding.yzmBtn.isEnabled) {
