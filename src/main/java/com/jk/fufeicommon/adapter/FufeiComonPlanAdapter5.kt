@@ -428,8 +428,8 @@ class FufeiComonPlanAdapter5(
         animator.duration = duration
         animator.interpolator = AccelerateInterpolator()
 
-        animator.addUpdateListener(FufeiComonPlanAdapter5StartNumberDanceAnimationClosure(startPrice,this,"%1$01.1f"))
-        animator.addListener(FufeiComonPlanAdapter5StartNumberDanceAnimationClosure2(endPrice,this))
+        animator.addUpdateListener(FufeiComonPlanAdapter5PriceDanceUpdate(startPrice,this,"%1$01.1f"))
+        animator.addListener(FufeiComonPlanAdapter5PriceDanceEnd(endPrice,this))
 
         animator.start()
     }

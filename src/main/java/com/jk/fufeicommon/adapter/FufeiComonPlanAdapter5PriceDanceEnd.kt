@@ -5,7 +5,7 @@ import android.widget.TextView
 
 import com.jk.fufeicommon.utils.FufeiCommonUtil
 
-class FufeiComonPlanAdapter5StartNumberDanceAnimationClosure2(private val endPrice: Int, private val textView: TextView) :
+class FufeiComonPlanAdapter5PriceDanceEnd(private val endPrice: Int, private val textView: TextView) :
     Animator.AnimatorListener {
     override fun onAnimationStart(animation: Animator) {
     }

@@ -3,7 +3,7 @@ package com.jk.fufeicommon.adapter
 import android.animation.ValueAnimator
 import android.widget.TextView
 
-class FufeiComonPlanAdapter5StartNumberDanceAnimationClosure(
+class FufeiComonPlanAdapter5PriceDanceUpdate(
     private val startPrice: Int,
     private val textView: TextView,
     private val format: String

@@ -3,7 +3,7 @@ package com.jk.fufeicommon.base
 import com.jk.fufeicommon.dialog.FufeiCommonTsDialog
 
 // Either dialog button closes the activity.
-class VipBaseActivityInitListenerClosure2x1 internal constructor(private val activity: VipBaseActivity) : FufeiCommonTsDialog.TsDialogCallBack{
+class VipBaseActivityFinishCallBack internal constructor(private val activity: VipBaseActivity) : FufeiCommonTsDialog.TsDialogCallBack{
 
     override fun btn1() {
         activity.finish();
