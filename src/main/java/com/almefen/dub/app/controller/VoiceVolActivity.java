@@ -97,7 +97,7 @@ public class VoiceVolActivity extends BaseActivity {
             long current = exoPlayer.getCurrentPosition();
             boolean isPlay = exoPlayer.getPlayWhenReady();
             //播完了 ,
-            if (exoPlayer.getPlaybackState() == 4) {
+            if (exoPlayer.getPlaybackState() == SimpleExoPlayer.STATE_ENDED) {
                 if (isPlay)
                     exoPlayer.setPlayWhenReady(false);
                 seek1.setProgress(0);
