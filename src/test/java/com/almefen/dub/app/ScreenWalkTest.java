@@ -10,13 +10,17 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.os.SystemClock;
+import android.provider.Settings;
 import android.view.MotionEvent;
 import android.view.View;
+import android.widget.EditText;
 
 import androidx.viewpager.widget.ViewPager;
 
 import com.almefen.dub.app.base.AppApplication;
 import com.almefen.dub.app.controller.MainActivity;
+import com.jk.fufeicommon.activity.FufeiCommonLoginActivity;
+import com.jk.fufeicommon.activity.FufeiCommonPhoneLoginActivity;
 
 import java.time.Duration;
 
@@ -32,11 +36,12 @@ import org.robolectric.shadows.ShadowToast;
  */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h740dp")
-public class ScreenWalkTest extends JobTest {
+public class ScreenWalkTest extends FromMeTab {
 
     @Test
     public void everyWayInFromTheStartTakesATouch() throws Exception {
         AppApplication.aiType = false; // the dubbing tab first, as StartJobTest
+        Settings.Secure.putString(context.getContentResolver(), Settings.Secure.ANDROID_ID, "5d1f0c2a9b7e4431");
         Activity loading = StartApp.settle(StartApp.launch());
         touch(ShadowDialog.getLatestDialog().findViewById(com.jk.fufeicommon.R.id.okBtn));
         MainActivity main = (MainActivity) StartApp.settle(loading);
@@ -56,14 +61,28 @@ public class ScreenWalkTest extends JobTest {
         touch(main.findViewById(R.id.lay3));
         assertEquals(2, pages.getCurrentItem());
         touch(main.findViewById(R.id.me));
-        for (int id : new int[] {R.id.login_layout, R.id.vip_layout, R.id.to_doc_btn, R.id.to_sc_btn, R.id.iv82_btn,
+        for (int id : new int[] {R.id.vip_layout, R.id.to_doc_btn, R.id.to_sc_btn, R.id.iv82_btn,
                 R.id.iv8_btn, R.id.iv1_btn, R.id.iv2_btn, R.id.iv5_btn, R.id.iv6_btn, R.id.iv7_btn}) {
             opens(main, id);
         }
+
+        touch(main.findViewById(R.id.login_layout));   // sign-in: one-key login hands on to the phone-code screen
+        next(FufeiCommonLoginActivity.class);
+        idleFor(100);
+        Activity phone = next(FufeiCommonPhoneLoginActivity.class);
+        touch(phone.findViewById(R.id.phoneEdit));
+        ((EditText) phone.findViewById(R.id.phoneEdit)).setText("13800000022");
+        touch(phone.findViewById(R.id.yzmBtn));
+        await(() -> backend.lastCode("13800000022") != null);
+        touch(phone.findViewById(R.id.phoneCode));
+        ((EditText) phone.findViewById(R.id.phoneCode)).setText(backend.lastCode("13800000022"));
+        touch(phone.findViewById(R.id.checkbox));
+        touch(phone.findViewById(R.id.loginBtn));
+        await(phone::isFinishing);
     }
 
     /** Touching the control opens a screen or a dialog (closed again before the next touch). */
-    private static void opens(Activity screen, int id) {
+    private void opens(Activity screen, int id) {
         Dialog before = ShadowDialog.getLatestDialog();
         View control = screen.findViewById(id);
         touch(control);
