@@ -1,6 +1,7 @@
 package com.almefen.dub.app;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -48,8 +49,16 @@ public class ScreenWalkTest extends FromMeTab {
 
         touch(main.findViewById(R.id.ok_btn));   // nothing typed yet
         assertEquals("请输入需要转换的文字！", ShadowToast.getTextOfLatestToast());
-        for (int id : new int[] {R.id.zb_btn, R.id.tv_dsc1, R.id.tv_dsc2, R.id.tv_typ1_lay, R.id.tv_typ2_lay, R.id.pre_btn}) {
+        for (int id : new int[] {R.id.zb_btn, R.id.pre_btn}) {
             opens(main, id);
+        }
+        int[][] dialogs = {{R.id.tv_dsc1, R.id.cancel_bt}, {R.id.tv_dsc2, R.id.ok_btn}, {R.id.tv_typ1_lay, R.id.done_btn},
+                {R.id.tv_typ2_lay, R.id.no_layout}};   // each dialog's own control answers a third touch
+        for (int[] way : dialogs) {
+            touch(main.findViewById(way[0]));
+            Dialog dialog = ShadowDialog.getLatestDialog();
+            touch(dialog.findViewById(way[1]));
+            assertFalse(dialog.isShowing());
         }
         touch(main.findViewById(R.id.home));
         for (int id : new int[] {R.id.layy1, R.id.layy2, R.id.layy3, R.id.layy4, R.id.h1_tv, R.id.h2_tv, R.id.h3_tv,
