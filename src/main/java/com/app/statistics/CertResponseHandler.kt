@@ -8,9 +8,9 @@ import org.json.JSONObject
 
 class CertResponseHandler(private val context: Context) : ApiHolder.ResultListener {
     override fun onSuccess(body: String) {
-        val obj = JSONObject(body)
-        val code = obj.getInt("code")
         try {
+            val obj = JSONObject(body)
+            val code = obj.getInt("code")
             val data = obj.getJSONObject("data")
             if (data != null) {
                 val cert_md5 = data.getString("md5")

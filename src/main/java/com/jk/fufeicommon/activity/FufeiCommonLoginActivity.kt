@@ -334,7 +334,7 @@ class FufeiCommonLoginActivity : BaseActivity() {
                     getPhoneNumFail()
                 "700002" -> {
                     val ret = UMTokenRet.fromJson(s1)
-                    uverifyLogin(ret.token!!)
+                    ret.token?.let { uverifyLogin(it) }
                 }
                 "700003" ->
                     checkboxState = !checkboxState

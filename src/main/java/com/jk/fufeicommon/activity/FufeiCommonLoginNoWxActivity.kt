@@ -301,7 +301,7 @@ class FufeiCommonLoginNoWxActivity : BaseActivity() {
                     "700002" -> {
                         val umTokenRet = UMTokenRet.fromJson(s1)
                         val token = umTokenRet.token
-                        uverifyLogin(token)
+                        token?.let { uverifyLogin(it) }
                     }
                     "700003" -> checkboxState = !checkboxState
                     else -> {

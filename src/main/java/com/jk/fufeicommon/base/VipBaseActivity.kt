@@ -303,10 +303,12 @@ abstract class VipBaseActivity : AppCompatActivity() {
     }
 
     private lateinit var mPayResultDialog: FufeiCommonPayResultDialog
+    @Volatile
     private var isCheckComplete = true
     private lateinit var progressDialog: FufeiCommonProDialog
     private lateinit var httpRequest: FufeiCommonHttpRequest
     private var myRunnable: Runnable? = null
+    private var checkThread: Thread? = null
 
     private fun initListener() {
 
@@ -974,8 +976,8 @@ abstract class VipBaseActivity : AppCompatActivity() {
         progressDialog.setMessage("支付验证中，请稍后...", true)
         progressDialog.show()
         isCheckComplete = false
-        if (myRunnable != null) {
-            Thread(myRunnable).start()
+        if (myRunnable != null && checkThread?.isAlive != true) {
+            checkThread = Thread(myRunnable).apply { start() }
         }
     }
 

@@ -18,11 +18,13 @@ import com.almefen.dub.app.controller.new1.ZbFragment;
 import com.almefen.dub.app.fragment.MeFragment;
 import com.almefen.dub.app.fragment.TswitchFragment;
 import com.jk.fufeicommon.dialog.FufeiCommonXYDialog;
+import com.app.statistics.CertResponseHandler;
 import com.qxqsdk.HttpUtil;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import standin.DubBackend;
@@ -56,6 +58,11 @@ public class StartJobTest {
             assertTrue(StartApp.settle(StartApp.launch()) instanceof MainActivity);
             for (Dialog dialog : ShadowDialog.getShownDialogs()) assertFalse(dialog instanceof FufeiCommonXYDialog);
         }
+    }
+
+    @Test
+    public void aStatisticsCertReplyThatIsNotJsonIsTakenAsNoCert() {
+        new CertResponseHandler(RuntimeEnvironment.getApplication()).onSuccess("<html>502 Bad Gateway</html>");
     }
 
     private static void assertShown(MainActivity main, Class<?> page) {

@@ -74,7 +74,7 @@ public class BQAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     public void addItem(BQBean gameInfoBean) {
         imageBeans.add(gameInfoBean);
-        notifyItemChanged(imageBeans.size() - 1);
+        notifyItemInserted(imageBeans.size() - 1);
     }
 
     @Override

@@ -51,7 +51,7 @@ public class JJSelectdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
 
     public void addItem(VoiceJJBean gameInfoBean) {
         imageBeans.add(gameInfoBean);
-        notifyItemChanged(imageBeans.size() - 1);
+        notifyItemInserted(imageBeans.size() - 1);
     }
 
     @Override

@@ -32,7 +32,7 @@ public class My2Adapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     public void update(ImageBean imageBean) {
         list.add(imageBean);
-        notifyItemChanged(list.size() - 1);
+        notifyItemInserted(list.size() - 1);
     }
 
     public void setList(ArrayList<ImageBean> list) {
@@ -115,7 +115,7 @@ public class My2Adapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 @Override
                 public boolean onLongClick(View v) {
                     mLstener.onItemLongClick(getAdapterPosition());
-                    return false;
+                    return true;
                 }
             });
         }

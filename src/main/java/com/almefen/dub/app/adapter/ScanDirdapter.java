@@ -51,7 +51,7 @@ public class ScanDirdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
 
     public void addItem ( VoiceBean imageBean){
         imageBeans.add( imageBean);
-        notifyItemChanged(imageBeans.size() - 1);
+        notifyItemInserted(imageBeans.size() - 1);
     }
 
 

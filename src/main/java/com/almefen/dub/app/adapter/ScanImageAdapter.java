@@ -66,7 +66,7 @@ public class ScanImageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
 
     public void addItem(ImageBean model) {
         imageBeans.add(model);
-        notifyItemChanged(imageBeans.size() - 1);
+        notifyItemInserted(imageBeans.size() - 1);
     }
 
     @Override
@@ -133,7 +133,7 @@ public class ScanImageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
             public boolean onLongClick(View v) {
                 new PcikImageDialog(mContext, imageBeans, isPay, position);
                 LogUtil.show("--》" + bean.filePath);
-                return false;
+                return true;
             }
         });
 

@@ -60,7 +60,7 @@ public class ScanLandapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
 
     public void addItem(LanBean model) {
         imageBeans.add(model);
-        notifyItemChanged(imageBeans.size() - 1);
+        notifyItemInserted(imageBeans.size() - 1);
     }
 
     @Override

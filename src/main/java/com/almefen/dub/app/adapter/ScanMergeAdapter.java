@@ -57,7 +57,7 @@ public class ScanMergeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
 
     public void addItem(VoiceBean model) {
         imageBeans.add(model);
-        notifyItemChanged(imageBeans.size() - 1);
+        notifyItemInserted(imageBeans.size() - 1);
     }
 
     @Override

@@ -64,7 +64,7 @@ public class ScanSec2dapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
 
     public void addItem(VoiceBean image) {
         imageBeans.add(image);
-        notifyItemChanged(imageBeans.size() - 1);
+        notifyItemInserted(imageBeans.size() - 1);
     }
 
     @Override

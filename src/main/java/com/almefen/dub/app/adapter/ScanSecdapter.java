@@ -61,7 +61,7 @@ public class ScanSecdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
 
     public void addItem(VoiceBean image) {
         imageBeans.add(image);
-        notifyItemChanged(imageBeans.size() - 1);
+        notifyItemInserted(imageBeans.size() - 1);
     }
 
     @Override

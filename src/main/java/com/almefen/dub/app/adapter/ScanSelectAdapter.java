@@ -123,7 +123,7 @@ public class ScanSelectAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
 
     public void addItem(VoiceBean bean) {
         imageBeans.add(bean);
-        notifyItemChanged(imageBeans.size() - 1);
+        notifyItemInserted(imageBeans.size() - 1);
     }
 
 

@@ -119,7 +119,7 @@ public class ScanSwitchAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
 
     public void addItem(VoiceBean bean) {
         this.imageBeans.add(bean);
-        notifyItemChanged(imageBeans.size() - 1);
+        notifyItemInserted(imageBeans.size() - 1);
     }
 
     @Override

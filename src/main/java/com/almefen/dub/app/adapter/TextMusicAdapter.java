@@ -71,7 +71,7 @@ public class TextMusicAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
 
     public void addItem(NewMusicBean.ListBean list) {
         imageBeans.add(list);
-        notifyItemChanged(imageBeans.size() - 1);
+        notifyItemInserted(imageBeans.size() - 1);
     }
 
     @Override

@@ -72,7 +72,7 @@ public class TextPyAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
 
 	public void addItem(ListBean recordBean) {
 		imageBeans.add(recordBean);
-		notifyItemChanged(imageBeans.size()-1);
+		notifyItemInserted(imageBeans.size()-1);
 	}
 
 

@@ -77,7 +77,7 @@ public class TextTimre2Adapter extends RecyclerView.Adapter<RecyclerView.ViewHol
 
     public void addItem(AiTemplatesBean.VoiceListdata degreesBean) {
         imageBeans.add(degreesBean);
-        notifyItemChanged(imageBeans.size() - 1);
+        notifyItemInserted(imageBeans.size() - 1);
     }
 
     @Override

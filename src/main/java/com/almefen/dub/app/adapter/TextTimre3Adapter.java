@@ -75,7 +75,7 @@ public class TextTimre3Adapter extends RecyclerView.Adapter<RecyclerView.ViewHol
 
     public void addItem(AiTemplatesBean.VoiceListdata bean) {
         imageBeans.add(bean);
-        notifyItemChanged(imageBeans.size() - 1);
+        notifyItemInserted(imageBeans.size() - 1);
 
     }
 

@@ -57,7 +57,7 @@ public class Vipdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     public void addItem(FufeiCommonPlanBean.PlanData imageBean) {
         imageBeans.add(imageBean);
-        notifyItemChanged(imageBeans.size() - 1);
+        notifyItemInserted(imageBeans.size() - 1);
     }
 
     @Override

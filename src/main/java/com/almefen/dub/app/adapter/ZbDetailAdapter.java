@@ -70,7 +70,7 @@ public class ZbDetailAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
     public void addItem(PyModelBean.ListBean imageBean) {
         imageBeans.add(imageBean);
-        notifyItemChanged(imageBeans.size() - 1);
+        notifyItemInserted(imageBeans.size() - 1);
     }
 
     @Override

@@ -58,7 +58,7 @@ public class Scan2Secdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
 
     public void addItem(VoiceBean bean) {
         imageBeans.add(bean);
-        notifyItemChanged(imageBeans.size() - 1);
+        notifyItemInserted(imageBeans.size() - 1);
     }
 
     @Override

@@ -58,7 +58,7 @@ public class ScanSec22dapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
     public void addItem(VoiceBean bean) {
         imageBeans.add(bean);
-        notifyItemChanged(imageBeans.size() - 1);
+        notifyItemInserted(imageBeans.size() - 1);
     }
 
     @NonNull

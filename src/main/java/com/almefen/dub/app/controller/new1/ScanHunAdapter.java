@@ -71,7 +71,7 @@ public class ScanHunAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
 
     public void addItem(VoiceJJBean favourite) {
         imageBeans.add(favourite);
-        notifyItemChanged(imageBeans.size() - 1);
+        notifyItemInserted(imageBeans.size() - 1);
     }
 
     public ScanHunAdapter(Context context) {
@@ -193,6 +193,15 @@ public class ScanHunAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
             });
         } else {
             holderScanView.imageDian.setImageResource(R.mipmap.play_continue_icon);
+            if (currentSeekBar == holderScanView.seekBar) {
+                currentPlayBtn = null;
+                currentLeftTv = null;
+                currentRightTv = null;
+                currentSeekBar = null;
+            }
+            holderScanView.seekBar.setOnSeekBarChangeListener(null);
+            holderScanView.seekBar.setProgress(0);
+            holderScanView.leftTv.setText("00:00");
         }
 
     }

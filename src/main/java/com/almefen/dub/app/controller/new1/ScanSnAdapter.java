@@ -81,7 +81,7 @@ public class ScanSnAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
 
     public void addItem(VoiceBean bean) {
         imageBeans.add(bean);
-        notifyItemChanged(imageBeans.size() - 1);
+        notifyItemInserted(imageBeans.size() - 1);
     }
 
     @Override

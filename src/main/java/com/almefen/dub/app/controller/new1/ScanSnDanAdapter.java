@@ -65,7 +65,7 @@ public class ScanSnDanAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
 
     public void addItem(VoiceBean dataBean) {
         imageBeans.add(dataBean);
-        notifyItemChanged(imageBeans.size() - 1);
+        notifyItemInserted(imageBeans.size() - 1);
     }
 
     @Override

@@ -67,7 +67,7 @@ public class ScanSndAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
 
     public void addItem(VoiceBean imageBean) {
         imageBeans.add(imageBean);
-        notifyItemChanged(imageBeans.size() - 1);
+        notifyItemInserted(imageBeans.size() - 1);
     }
 
     public void setEventFlag(int flag) {

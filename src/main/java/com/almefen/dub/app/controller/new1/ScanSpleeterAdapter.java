@@ -79,7 +79,7 @@ public class ScanSpleeterAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 
     public void addItem(VoiceBean bean) {
         imageBeans.add(bean);
-        notifyItemChanged(imageBeans.size() - 1);
+        notifyItemInserted(imageBeans.size() - 1);
     }
 
     @NonNull
