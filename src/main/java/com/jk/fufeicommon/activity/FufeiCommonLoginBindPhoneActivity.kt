@@ -18,9 +18,6 @@ import com.jk.fufeicommon.R
 import com.jk.fufeicommon.base.BaseActivity
 import com.jk.fufeicommon.databinding.ActivityLoginBindphoneBinding
 import com.jk.fufeicommon.dialog.FufeiCommonTsDialog
-import com.jk.fufeicommon.event.FufeiCommonEventBusUtils
-import com.jk.fufeicommon.event.FufeiCommonEventMessage
-import com.jk.fufeicommon.event.FufeiCommonEventbusCode
 import com.jk.fufeicommon.livedata.FufeiCommonHttpRequest
 import com.jk.fufeicommon.utils.FufeiCommonUtil
 import com.ixneren.utils.QxqToastUtil
@@ -281,11 +278,6 @@ class FufeiCommonLoginBindPhoneActivity : BaseActivity() {
                         val token = umTokenRet.token
                         //发送获取到的token到后台换取手机号码
                         httpRequest.uverifyBindPhone(mContext, token!!)
-                        FufeiCommonEventBusUtils.post(
-                            FufeiCommonEventMessage(
-                                FufeiCommonEventbusCode.BIND_PHONE_SUCCESS, null
-                            )
-                        )
                         AppStatistics.statistics(
                             this@FufeiCommonLoginBindPhoneActivity, node, node2
                         )

@@ -464,7 +464,9 @@ class FufeiCommonHttpRequest : ViewModel() {
     fun uverifyBindPhone(context: Context, token: String) {
         FufeiCommonApiUtil.apiUverifyBindPhone(context, token, object : FufeiCommonHttpCallback {
             override fun success(json: String) {
-
+                if (FufeiCommonGsonUtils.fromJson(json, FufeiCommonBaseBean::class.java).code == 200) {
+                    FufeiCommonEventBusUtils.post(FufeiCommonEventMessage(FufeiCommonEventbusCode.BIND_PHONE_SUCCESS, null))
+                }
             }
 
             override fun fail(error: String) {

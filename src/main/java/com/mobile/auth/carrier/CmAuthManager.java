@@ -175,6 +175,7 @@ public class CmAuthManager extends BaseVendorManager {
                 connectivityManager.requestNetwork(builder.build(), new ConnectivityManager.NetworkCallback() {
                     @Override
                     public void onAvailable(final Network network) {
+                        final ConnectivityManager.NetworkCallback networkCallback = this;
                         try {
                             ExecutorManager.getInstance().scheduleFuture(new Runnable() {
                                 @Override
@@ -233,7 +234,7 @@ public class CmAuthManager extends BaseVendorManager {
                                             ExceptionProcessor.processException(e1);
                                         }
                                     }
-
+                                    connectivityManager.unregisterNetworkCallback(networkCallback);
                                 }
                             });
                         } catch (Throwable e) {

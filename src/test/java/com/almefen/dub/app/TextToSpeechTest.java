@@ -162,6 +162,21 @@ public class TextToSpeechTest extends JobTest {
         assertTrue(mixed + " " + plain, mixed - plain > 1.9);
     }
 
+    /** Backing out of the conversion's progress stops asking the server for the voice. */
+    @Test
+    public void cancelledConversionNoLongerFetchesTheVoice() throws Exception {
+        signIn("13800000005", true);
+        MainActivity main = mainOnDubbingTab();
+        ((EditText) main.findViewById(R.id.content_edit)).setText("Hello.");
+        click(main, R.id.ok_btn);
+        Dialog loading = ShadowDialog.getLatestDialog();
+        click(loading.findViewById(R.id.back_btn));
+        click(loading.findViewById(R.id.can2_btn));
+        long end = System.currentTimeMillis() + 5000;
+        tick(() -> System.currentTimeMillis() > end);
+        assertEquals(0, new File(FileUtil.filePath).list((d, n) -> n.startsWith("ai_")).length);
+    }
+
     /** The dubbing tab restores the last anchor, and the anchors cached from the server, at the next start without the server. */
     @Test
     public void nextStartRestoresLastAnchorWithoutServer() throws Exception {

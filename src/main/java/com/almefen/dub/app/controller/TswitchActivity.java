@@ -612,7 +612,7 @@ public class TswitchActivity extends BaseActivity {
     Runnable queryRunnable = new Runnable() {
         @Override
         public void run() {
-            if (!TextUtils.isEmpty(mOutPath)) return;
+            if (!TextUtils.isEmpty(mOutPath) || !loadingDialog.isShowing()) return;
             LogUtil.show("---------------queryRunnable------------------");
             ApiService.getAiCheck(taskId, new ApiService.ApiListener2() {
                 @Override

@@ -601,7 +601,7 @@ public class TswitchFragment extends Fragment {
     Runnable queryRunnable = new Runnable() {
         @Override
         public void run() {
-            if (!TextUtils.isEmpty(mOutPath)) return;
+            if (!TextUtils.isEmpty(mOutPath) || !loadingDialog.isShowing()) return;
             LogUtil.show("---------------queryRunnable------------------");
             ApiService.getAiCheck(taskId, new ApiService.checkMp3Config() {
                 @Override

@@ -47,11 +47,11 @@ class SettingPermissionTipsDialog(context: Context, questPermission: PermissionT
             }
             PermissionTypeEnum.VIDEO ->{
                 viewBinding.title.text = String.format(
-                    context.getString(R.string.str_setting_microphone_permission_title),
+                    context.getString(R.string.str_setting_video_permission_title),
                     context.getString(R.string.app_name)
                 )
-                viewBinding.tvTipsOne.text = context.getString(R.string.str_setting_microphone_permission_tips_one)
-                viewBinding.tvTipsTwo.text = context.getString(R.string.str_setting_microphone_permission_tips_two)
+                viewBinding.tvTipsOne.text = context.getString(R.string.str_setting_video_permission_tips_one)
+                viewBinding.tvTipsTwo.text = context.getString(R.string.str_setting_video_permission_tips_two)
                 mPermissionString = Manifest.permission.READ_MEDIA_VIDEO
             }
         }
